@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members; final, so it cannot be subclassed.
+ */
+public final class ConstantsHolderA {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty final holder with no members; cannot be subclassed.
+ */
+public final class ConstantsHolderC {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members; the annotation alone carries the module declaration.
+ */
+@ModuleAnnotation(ModuleClass.class)
+public class DependencyModule {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Has no state or behaviour, only the implicit constructor.
+ */
+public final class EmptyMarker {}

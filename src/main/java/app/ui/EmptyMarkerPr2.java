@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty final class with no members. It has no behaviour to change.
+ */
+public final class EmptyMarkerPr2 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing; only the class itself can be referenced.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no state and no methods beyond those from Object.
+ */
+public final class EmptyShell {
+}

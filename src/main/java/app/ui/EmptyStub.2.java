@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty final class with no members or behavior.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+
+/**
+ * Destination id is required. Navigation options and default arguments may be null.
+ */
+class NavAction @JvmOverloads constructor(
+    @IdRes val destinationId: Int,
+    var navOptions: NavOptions? = null,
+    var defaultArguments: Bundle? = null
+)

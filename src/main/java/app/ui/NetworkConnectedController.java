@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.work.NetworkType;
+
+/**
+ * Tracks whether work that requires a {@link NetworkType#CONNECTED} network can run.
+ */
+public class NetworkConnectedController extends ConstraintController<NetworkState> {
+
+  public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
+    // Observes the network state tracker owned by the WorkManager instance for this context.
+    super(WorkManagerImpl.getInstance(context, taskExecutor).getNetworkStateTracker());
+  }
+
+  @Override
+  public boolean hasConstraint(@NonNull EntityModel workSpec) {
+    // Only work requiring exactly CONNECTED is tracked here. Every other network type is ignored.
+    return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
+  }
+
+  @Override
+  public boolean isConstrained(@NonNull NetworkState state) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      return !state.isConnected() || !state.isMetered();
+    } else {
+      // Before API 26, connectivity alone decides.
+      return !state.isConnected();
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * A final class with no body and no members declared.
+ */
+public final class PlaceholderFour {}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Concrete subclass that adds no members to PlaceholderBase.
+ */
+public class PlaceholderSubclass : PlaceholderBase()

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * A final class with an empty body and no declared members.
+ */
+public final class PlaceholderThree {}

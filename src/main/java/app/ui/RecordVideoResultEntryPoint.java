@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Ties the RecordVideoResultFragment injector to FragmentComponent; the class itself is empty.
+ */
+@EntryPointInstall(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment_GeneratedInjector"
+)
+public class RecordVideoResultEntryPoint {
+}

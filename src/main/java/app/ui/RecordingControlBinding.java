@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.hd.base.custom_view.RecordProgressView;
+import com.colorcraze.cloringchallenge.R;
+
+/**
+ * Holds the views of layout_control_recording. Each field is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class RecordingControlBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout controlsContainer;
+
+  @NonNull
+  public final FrameLayout recordingFrame;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final RecordProgressView progressView;
+
+  @NonNull
+  public final LinearLayout statusLayout;
+
+  @NonNull
+  public final TextView timerText;
+
+  public RecordingControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout controlsContainer, FrameLayout recordingFrame, ImageView iconImage,
+      RecordProgressView progressView, LinearLayout statusLayout, TextView timerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.controlsContainer = controlsContainer;
+    this.recordingFrame = recordingFrame;
+    this.iconImage = iconImage;
+    this.progressView = progressView;
+    this.statusLayout = statusLayout;
+    this.timerText = timerText;
+  }
+
+  @NonNull
+  public static RecordingControlBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DefaultBindingComponent.getInstance(), as all overloads without an explicit component
+    // do.
+    return inflate(inflater, DefaultBindingComponent.getInstance());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecordingControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast holds because inflateInternal is always given layout_control_recording here.
+    return (RecordingControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_control_recording, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static RecordingControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecordingControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates with no parent and attachToRoot false, so the caller must attach the returned root.
+    return (RecordingControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_control_recording, null, false, bindingComponent);
+  }
+
+  public static RecordingControlBinding bind(@NonNull View view) {
+    return bind(view, DefaultBindingComponent.getInstance());
+  }
+
+  @Deprecated
+  public static RecordingControlBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The cast relies on the view being the root of a layout_control_recording hierarchy.
+    return (RecordingControlBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_control_recording);
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Has no members besides a no-argument constructor, so it holds no state.
+ */
+public final class ReservedHolderB {
+
+    public ReservedHolderB() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A final class that declares no fields, methods or constructors.
+ */
+public final class ResourceHolder {
+}

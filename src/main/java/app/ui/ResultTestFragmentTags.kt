@@ -1,0 +1,8 @@
+package app.ui
+
+object ResultTestFragmentTags {
+    /**
+     * Tag string used for log output.
+     */
+    const val TAG = "ResultTestFragment"
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Aggregated Hilt dependency entry for
+ * SettingViewModel_HiltModules.BindsModule in the ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.android.example.baseprojecthd.ui.settings.SettingViewModel_HiltModules.BindsModule"
+)
+public class SettingModules {}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that holds only its root view, in a single slot.
+ */
+public class StartNoTimeBinding extends ResultTestBinding{
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    public long mDirtyFlags = -1L;
+
+    static{
+        INCLUDES = null;
+        // With no includes and no id views, mapBindings fills only slot 0, the root.
+        VIEWS_WITH_IDS = null;
+    }
+
+    public StartNoTimeBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    public StartNoTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRootView.setTag(null);
+        setRootTag(root);
+        U();
+    }
+    @Override
+    public void U() {
+        synchronized(this) {
+            // Sets bit 0x2, which stays until m() clears it.
+            mDirtyFlags = 0x2L;
+        }
+        m0();
+    }
+
+    @Override
+    public boolean Z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean S() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean R0(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Accepts only id 33, cast to BattleGameNavigation2. A value of another type throws
+        // ClassCastException.
+        if (33 == variableId) {
+            setViewModel((BattleGameNavigation2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
+    public void setViewModel(@Nullable BattleGameNavigation2 viewModel) {
+        // Only stores the value. No dirty bit is set, so nothing is rebound here.
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Member Variable
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
+}

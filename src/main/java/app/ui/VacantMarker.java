@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Member-less final class. It cannot be subclassed and carries no data.
+ */
+public final class VacantMarker {
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Tags a type with a class, readable at runtime; defaults to Void.class when omitted.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+@RetainedMarker
+public @interface ViewModelKey {
+    Class<?> value() default Void.class;
+}

@@ -1,0 +1,393 @@
+package com.android.example.baseprojecthd;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+import app.ui.BindingEpoxyModel;
+import app.ui.GeneratedModel;
+import app.ui.ItemAchievementBindingModelBuilder;
+import app.ui.LayoutRes;
+import app.ui.LongClickCallback;
+import app.ui.ModelBinder;
+import app.ui.OnModelBoundListener;
+import app.ui.OnModelClickListener;
+import app.ui.OnModelUnboundListener;
+
+/**
+ * Epoxy model for the item_achievement layout that feeds urlImage and onClickItem into its data
+ * binding. Each field is listed in H0, equals, hashCode, bindBinding, bindBindingWithPrevious and
+ * toString, so a new field needs all six.
+ */
+public class ItemAchievementBindingModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemAchievementBindingModelBuilder {
+  public String urlImage;
+  public View.OnClickListener onClickItem;
+  public OnModelBoundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onBindListener;
+  public OnModelUnboundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener;
+  public ModelBinder<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public LongClickCallback<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+
+  @Override
+  public ItemAchievementBindingModel H0() {
+    // Listeners and data are cleared before super.H0 runs, and this is returned so calls can
+    // chain.
+    onBindListener = null;
+    onUnbindListener = null;
+    onVisibilityStateChangedListener = null;
+    onVisibilityChangedListener = null;
+    urlImage = null;
+    onClickItem = null;
+    super.H0();
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setUrlImage(String urlImage) {
+    this.B0();
+    this.urlImage = urlImage;
+    return this;
+  }
+
+  @Override
+  public void d0(com.airbnb.epoxy.g controller) {
+    super.d0(controller);
+    e0(controller);
+  }
+
+  @Override
+  public void bindBinding(ViewDataBinding dataBinding) {
+    // setVariable returns false when the layout declares no such variable, so a full bind stops
+    // here instead of leaving the image unset. The id for urlImage must match the one used in
+    // bindBindingWithPrevious.
+    if (!dataBinding.setVariable(50, urlImage)) {
+      throw new IllegalStateException("The attribute urlImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.setVariable(39, onClickItem)) {
+      throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * Sets only the variables that differ from the previous model; listeners are compared by presence only.
+   */
+  @Override
+  public void bindBindingWithPrevious(ViewDataBinding viewDataBinding,
+      com.airbnb.epoxy.i previousModel) {
+    // A null previous model also fails instanceof and gets the full bind, which checks that the
+    // layout declares both variables.
+    if (!(previousModel instanceof ItemAchievementBindingModel)) {
+      bindBinding(viewDataBinding);
+      return;
+    }
+    ItemAchievementBindingModel that = (ItemAchievementBindingModel) previousModel;
+    // Strings are compared with equals, so a different String object with the same text skips the
+    // update. Null on both sides skips it too.
+    if ((urlImage != null ? !urlImage.equals(that.urlImage) : that.urlImage != null)) {
+      viewDataBinding.setVariable(50, urlImage);
+    }
+    // Only a switch between null and non-null reaches the binding. When both models hold different
+    // non-null listeners, the view keeps the earlier one.
+    if (((onClickItem == null) != (that.onClickItem == null))) {
+      viewDataBinding.setVariable(39, onClickItem);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemAchievementBindingModel)) return false;
+    if (!super.equals(o)) return false;
+    ItemAchievementBindingModel that = (ItemAchievementBindingModel) o;
+    // Listeners count only by presence, so two models that differ just in which non-null listener
+    // they hold are equal.
+    if (((onBindListener == null) != (that.onBindListener == null))) {
+      return false;
+    }
+    if (((onUnbindListener == null) != (that.onUnbindListener == null))) {
+      return false;
+    }
+    if (((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null))) {
+      return false;
+    }
+    if (((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null))) {
+      return false;
+    }
+    if ((urlImage != null ? !urlImage.equals(that.urlImage) : that.urlImage != null)) {
+      return false;
+    }
+    if (((onClickItem == null) != (that.onClickItem == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void N0(BindingEpoxyModel.BindingHolder holder) {
+    // The unbind listener is called only after super.N0 returns.
+    super.N0(holder);
+    if (onUnbindListener != null) {
+      onUnbindListener.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+    // The bind listener is invoked before O0, so anything it changes on the model happens before
+    // that call.
+    if (onBindListener != null) {
+      onBindListener.onModelBound(this, holder, position);
+    }
+    O0("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // This mirrors equals: each listener adds 1 if set and 0 if not. With super.hashCode() of 7
+    // and onBindListener set, result becomes 31 * 7 + 1 = 218. Overflow of int wraps, which a hash
+    // code tolerates.
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (urlImage != null ? urlImage.hashCode() : 0);
+    result = 31 * result + (onClickItem != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j controller,
+      BindingEpoxyModel.BindingHolder holder, int position) {
+    O0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * Set a callback to listen for when this model is bound to a view.
+   */
+  @Override
+  public ItemAchievementBindingModel setOnBindListener(
+      OnModelBoundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onBindListener) {
+    this.B0();
+    this.onBindListener = onBindListener;
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setOnClickItem(View.OnClickListener onClickItem) {
+    this.B0();
+    this.onClickItem = onClickItem;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    // Listeners print through their own toString, and super.toString follows the closing brace.
+    return "ItemAchievementBindingModel_{" 
+        + "urlImage=" + urlImage 
+        + ", onClickItem=" + onClickItem 
+        + "}" 
+        + super.toString();
+  }
+
+  /**
+   * Set a click listener on this item which makes it clickable
+   * with a {@link OnModelClickListener} giving you access to the model during the click.
+   */
+  @Override
+  public ItemAchievementBindingModel setOnClickItemListener(
+      OnModelClickListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onClickItem) {
+    this.B0();
+    // Null clears the field, which also removes a listener set through setOnClickItem, since both
+    // setters write the same field.
+    if (onClickItem == null) {
+      this.onClickItem = null;
+    } else {
+      // Each call makes a new wrapper, which does not affect equals, because only the presence of
+      // onClickItem is compared.
+      this.onClickItem = new WrappedEpoxyModelClickListener<>(onClickItem);
+    }
+    return this;
+  }
+
+  /**
+   * Set a callback to listen for when this model is unbound from a view.
+   */
+  @Override
+  public ItemAchievementBindingModel setOnUnbindListener(
+      OnModelUnboundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener) {
+    this.B0();
+    this.onUnbindListener = onUnbindListener;
+    return this;
+  }
+
+  /**
+   * Set a callback to listen for when this model's visibility changes.
+   */
+  @Override
+  public ItemAchievementBindingModel setOnVisibilityChangedListener(
+      LongClickCallback<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
+    this.B0();
+    this.onVisibilityChangedListener = onVisibilityChangedListener;
+    return this;
+  }
+
+  /**
+   * Set a callback to listen for when this model's visibility state changes.
+   */
+  @Override
+  public ItemAchievementBindingModel setOnVisibilityStateChangedListener(
+      ModelBinder<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+    this.B0();
+    this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
+    // The listener fires before super.E0 with the same arguments. F0 below keeps the same order.
+    if (onVisibilityChangedListener != null) {
+      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void F0(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.bind(this, holder, visibilityState);
+    }
+    super.F0(visibilityState, holder);
+  }
+
+  @Override
+  public ItemAchievementBindingModel J0() {
+    super.J0();
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel K0(boolean shouldShow) {
+    super.K0(shouldShow);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel M0(
+      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
+    super.M0(spanSizeOverride);
+    return this;
+  }
+
+  public String getUrlImage() {
+    return urlImage;
+  }
+
+  @Override
+  public ItemAchievementBindingModelBuilder spanSizeOverride(
+      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
+    // Returns through M0, so the builder gets this same model back.
+    return M0(spanSizeOverride);
+  }
+
+  @Override
+  @LayoutRes
+  public int j0() {
+    return R.layout.item_achievement;
+  }
+
+  @Override
+  public ItemAchievementBindingModel p0() {
+    super.p0();
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setId(long id) {
+    super.r0(id);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setIds(long firstId, long secondId) {
+    super.s0(firstId, secondId);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setIdString(@Nullable CharSequence id) {
+    super.t0(id);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setIdStringLong(@Nullable CharSequence charSequence,
+      long seed) {
+    super.u0(charSequence, seed);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setIdStrings(@Nullable CharSequence charSequence,
+      @Nullable CharSequence... others) {
+    super.v0(charSequence, others);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setIdNumbers(@Nullable Number... ids) {
+    super.w0(ids);
+    return this;
+  }
+
+  @Override
+  public ItemAchievementBindingModel setLayout(@LayoutRes int layoutRes) {
+    super.z0(layoutRes);
+    return this;
+  }
+
+  @Override
+  public com.airbnb.epoxy.i r0(long id) {
+    // Delegates to setId, which calls super.r0. If setId called r0 instead, the two would recurse
+    // without end. The same pairing holds for s0 through z0 below.
+    return setId(id);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i s0(long firstId, long secondId) {
+    return setIds(firstId, secondId);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i t0(@Nullable CharSequence id) {
+    return setIdString(id);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i u0(@Nullable CharSequence charSequence, long seed) {
+    return setIdStringLong(charSequence, seed);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i v0(@Nullable CharSequence charSequence,
+      @Nullable CharSequence[] others) {
+    return setIdStrings(charSequence, others);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i w0(@Nullable Number[] ids) {
+    return setIdNumbers(ids);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+    return setLayout(layoutRes);
+  }
+
+  public View.OnClickListener getOnClickItem() {
+    return onClickItem;
+  }
+}

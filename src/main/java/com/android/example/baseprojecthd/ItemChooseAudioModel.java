@@ -1,0 +1,417 @@
+package com.android.example.baseprojecthd;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+import app.ui.BindingEpoxyModel;
+import app.ui.GeneratedModel;
+import app.ui.ItemChooseAudioModelBuilder;
+import app.ui.LayoutRes;
+import app.ui.LongClickCallback;
+import app.ui.ModelBinder;
+import app.ui.OnModelBoundListener;
+import app.ui.OnModelClickListener;
+import app.ui.OnModelUnboundListener;
+
+/**
+ * Data binding model for the item_choose_audio layout, exposing the
+ * isChecked, nameAudio and onClickItem layout variables.
+ */
+public class ItemChooseAudioModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemChooseAudioModelBuilder {
+  /**
+   * Four listener slots. equals and hashCode look only at whether each one is set, never at which
+   * instance it holds.
+   */
+  public OnModelBoundListener<ItemChooseAudioModel, BindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemChooseAudioModel, BindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public ModelBinder<ItemChooseAudioModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public LongClickCallback<ItemChooseAudioModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  /**
+   * These layout values may each be null, and the binding receives them unchanged, null included.
+   */
+  public Boolean isChecked;
+  public String nameAudio;
+  public View.OnClickListener onClickItem;
+
+  public ItemChooseAudioModel() {
+  }
+
+  // Layout variable ids: 16 = isChecked, 31 = nameAudio, 39 = onClickItem.
+  @Override
+  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.i previousModel) {
+    // A previous model of another type, or null, gives nothing to diff against, so every variable
+    // is set in full.
+    if (!(previousModel instanceof ItemChooseAudioModel)) {
+      bindBinding(dataBinding);
+      return;
+    }
+    ItemChooseAudioModel that = (ItemChooseAudioModel) previousModel;
+    // Only values that differ from the previous model are pushed. An unchanged row makes no
+    // setVariable calls.
+    if ((this.isChecked != null ? !this.isChecked.equals(that.isChecked) : that.isChecked != null)) {
+      dataBinding.setVariable(16, this.isChecked);
+    }
+    if ((this.nameAudio != null ? !this.nameAudio.equals(that.nameAudio) : that.nameAudio != null)) {
+      dataBinding.setVariable(31, this.nameAudio);
+    }
+    // The listener is compared by presence only. Replacing one non-null listener with another
+    // leaves the old one in the binding.
+    if ((this.onClickItem == null) != (that.onClickItem == null)) {
+      dataBinding.setVariable(39, this.onClickItem);
+    }
+  }
+
+  @Override
+  public void bindBinding(ViewDataBinding dataBinding) {
+    // A false return means the layout has no such variable. The exception stops the bind, so any
+    // variables after it stay unset.
+    if (!dataBinding.setVariable(16, this.isChecked)) {
+      throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.setVariable(31, this.nameAudio)) {
+      throw new IllegalStateException("The attribute nameAudio was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.setVariable(39, this.onClickItem)) {
+      throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public void N0(BindingHolder holder) {
+    // super.N0 runs before the unbind listener is told.
+    super.N0(holder);
+    if (onUnbindListener_epoxyGeneratedModel != null) {
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public ItemChooseAudioModel onUnbindCallback(
+      OnModelUnboundListener<ItemChooseAudioModel, BindingHolder> onUnbind) {
+    // Each setter calls B0 before writing its field and returns this for chaining.
+    B0();
+    this.onUnbindListener_epoxyGeneratedModel = onUnbind;
+    return this;
+  }
+
+  /**
+   * Stores the callback that E0 invokes with the visible percentages and sizes.
+   */
+  @Override
+  public ItemChooseAudioModel onVisibilityChangedCallback(
+      LongClickCallback<ItemChooseAudioModel, BindingHolder> onVisibilityChanged) {
+    B0();
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityChanged;
+    return this;
+  }
+
+  @Override
+  public void E0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
+    // The listener sees the values before super.E0 runs.
+    if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  /**
+   * Stores the callback that F0 invokes with a visibility state. s does not call it at bind time.
+   */
+  @Override
+  public ItemChooseAudioModel onBindCallback(
+      ModelBinder<ItemChooseAudioModel, BindingHolder> onBind) {
+    B0();
+    this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
+    return this;
+  }
+
+  @Override
+  public void F0(int visibilityState, BindingHolder holder) {
+    // The listener runs before super.F0.
+    if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityChangedListener_epoxyGeneratedModel.bind(this, holder, visibilityState);
+    }
+    super.F0(visibilityState, holder);
+  }
+
+  @Override
+  public ItemChooseAudioModel H0() {
+    // Every field of this class goes back to null, as after construction, before super.H0 runs.
+    onBindListener_epoxyGeneratedModel = null;
+    onUnbindListener_epoxyGeneratedModel = null;
+    onVisibilityChangedListener_epoxyGeneratedModel = null;
+    onVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.isChecked = null;
+    this.nameAudio = null;
+    this.onClickItem = null;
+    super.H0();
+    return this;
+  }
+
+  @Override
+  public void d0(com.airbnb.epoxy.g modelCollector) {
+    super.d0(modelCollector);
+    e0(modelCollector);
+  }
+
+  @Override
+  public void s(BindingHolder holder, int position) {
+    // When set, the bound listener runs before O0 receives the position.
+    if (onBindListener_epoxyGeneratedModel != null) {
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
+    O0("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemChooseAudioModel)) return false;
+    // super.equals must pass first. The checks below only narrow it.
+    if (!super.equals(o)) return false;
+    ItemChooseAudioModel that = (ItemChooseAudioModel) o;
+    // Listeners count only by presence, so models holding different listener instances can still
+    // be equal.
+    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null)) {
+      return false;
+    }
+    if ((nameAudio != null ? !nameAudio.equals(that.nameAudio) : that.nameAudio != null)) {
+      return false;
+    }
+    // The click listener also counts only by presence, matching the 1/0 term in hashCode.
+    if ((onClickItem == null) != (that.onClickItem == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Worked value: with every field null the result is super.hashCode() * 31^7. Setting only
+    // onClickItem adds 1.
+    int result = super.hashCode();
+    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (isChecked != null ? isChecked.hashCode() : 0);
+    result = 31 * result + (nameAudio != null ? nameAudio.hashCode() : 0);
+    result = 31 * result + (onClickItem != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void X(com.airbnb.epoxy.j modelState, BindingHolder holder,
+      int position) {
+    O0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ItemChooseAudioModel withBoolean(Boolean checked) {
+    B0();
+    this.isChecked = checked;
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel nameAudio(String name) {
+    B0();
+    this.nameAudio = name;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "ItemChooseAudioBindingModel_{"
+        + "isChecked=" + isChecked
+        + ", nameAudio=" + nameAudio
+        + ", onClickItem=" + onClickItem
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * Stores the listener that s invokes with the holder and position.
+   */
+  @Override
+  public ItemChooseAudioModel onVisibilityCallback(
+      OnModelBoundListener<ItemChooseAudioModel, BindingHolder> onVisibility) {
+    B0();
+    this.onBindListener_epoxyGeneratedModel = onVisibility;
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  public int j0() {
+    return R.layout.item_choose_audio;
+  }
+
+  @Override
+  public ItemChooseAudioModel withClickListener(View.OnClickListener ads) {
+    B0();
+    this.onClickItem = ads;
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel onRecycledCallback(
+      OnModelClickListener<ItemChooseAudioModel, BindingHolder> onRecycle) {
+    B0();
+    // Null clears the click listener. Any other callback is wrapped so that it fits
+    // View.OnClickListener.
+    if (onRecycle == null) {
+        this.onClickItem = null;
+    } else {
+        this.onClickItem = new WrappedEpoxyModelClickListener<>(onRecycle);
+    }
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel J0() {
+    super.J0();
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel K0(boolean visible) {
+    super.K0(visible);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel M0(@Nullable com.airbnb.epoxy.i.c callback) {
+    super.M0(callback);
+    return this;
+  }
+
+  /**
+   * Same as M0, but typed to the builder interface.
+   */
+  @Override
+  public ItemChooseAudioModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.i.c callback) {
+    return M0(callback);
+  }
+
+  @Override
+  public ItemChooseAudioModel p0() {
+    super.p0();
+    return this;
+  }
+
+  /**
+   * These overloads call super.r0 through super.w0. An unqualified call would loop, because the
+   * overrides below call back into id.
+   */
+  @Override
+  public ItemChooseAudioModel id(long id) {
+    super.r0(id);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel id(long id1, long id2) {
+    super.s0(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel id(@Nullable CharSequence sequence) {
+    super.t0(sequence);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel id(@Nullable CharSequence sequence, long id) {
+    super.u0(sequence, id);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel id(@Nullable CharSequence sequence, @Nullable CharSequence... sequences) {
+    super.v0(sequence, sequences);
+    return this;
+  }
+
+  @Override
+  public ItemChooseAudioModel id(@Nullable Number... numbers) {
+    super.w0(numbers);
+    return this;
+  }
+
+  /**
+   * Routes the base-class id methods to the overloads above, so both paths return this model.
+   */
+  @Override
+  public com.airbnb.epoxy.i r0(long id) {
+    return id(id);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i s0(long id1, long id2) {
+    return id(id1, id2);
+  }
+
+  @Override
+  public ItemChooseAudioModel layout(@LayoutRes int layoutRes) {
+    super.z0(layoutRes);
+    return this;
+  }
+
+  @Override
+  public com.airbnb.epoxy.i t0(@Nullable CharSequence sequence) {
+    return id(sequence);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i u0(@Nullable CharSequence sequence, long id) {
+    return id(sequence, id);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i v0(@Nullable CharSequence sequence, @Nullable CharSequence[] sequences) {
+    return id(sequence, sequences);
+  }
+
+  @Override
+  public com.airbnb.epoxy.i w0(@Nullable Number[] numbers) {
+    return id(numbers);
+  }
+
+  /**
+   * z0 and layout call each other's super form only once, so there is no recursion.
+   */
+  @Override
+  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+    return layout(layoutRes);
+  }
+
+  public Boolean getIsChecked() {
+    return isChecked;
+  }
+
+  public String getNameAudio() {
+    return nameAudio;
+  }
+
+  public View.OnClickListener getOnClickItem() {
+    return onClickItem;
+  }
+}

@@ -1,0 +1,39 @@
+package com.android.example.baseprojecthd.ui.achievement
+
+import android.view.View
+import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.utils.ads.showInterNextAction
+import com.android.hd.base.base.BaseFragment
+import com.android.hd.base.base.BaseNavigation
+
+class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
+    val fragment = fragment
+    /**
+     * One listener instance is shared by every view that calls getClickListener; each click
+     * navigates up.
+     */
+    private val clickListener = View.OnClickListener {
+        navigateUp()
+    }
+    fun getClickListener() = clickListener
+
+    /**
+     * The route is built and navigated only inside the showInterNextAction callback, so nothing
+     * moves until that step hands control back.
+     */
+    fun navToPreviewVideo(urlVideo: String) {
+        fragment.showInterNextAction(actionId = "open_screen_21"){
+            val action = AchievementFragmentDirections.actionAchievementFragmentToPreviewVideoFragment(urlVideo,true)
+            navigateTo(R.id.achievementFragment, action)
+        }
+    }
+
+    fun navToSettings(){
+        val action = AchievementFragmentDirections.actionAchievementFragmentToSettingFragment()
+        navigateTo(R.id.achievementFragment, action)
+    }
+
+    override fun getFragment(): BaseFragment<*, *> {
+        return fragment
+    }
+}

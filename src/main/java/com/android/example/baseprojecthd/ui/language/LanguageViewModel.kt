@@ -1,0 +1,11 @@
+package com.android.example.baseprojecthd.ui.language
+
+import app.ui.BaseViewModel
+import app.ui.HiltViewModel
+import app.ui.Inject
+
+/**
+ * No state beyond BaseViewModel; Hilt builds it through the empty injected constructor.
+ */
+@HiltViewModel
+class LanguageViewModel @Inject constructor() : BaseViewModel()

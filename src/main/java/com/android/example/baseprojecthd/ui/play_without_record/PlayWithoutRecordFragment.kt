@@ -1,0 +1,346 @@
+package com.android.example.baseprojecthd.ui.play_without_record
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Parcelable
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.media3.common.Player
+import androidx.navigation.fragment.navArgs
+import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.filter.view_impl.ColorMatchViewImpl
+import com.android.example.baseprojecthd.filter.view_impl.ColorMixViewImpl
+import com.android.example.baseprojecthd.filter.view_impl.ColoringViewImpl
+import com.android.example.baseprojecthd.ui.MainActivityViewModel
+import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
+import com.android.example.baseprojecthd.ui.dialog.EndRecordDialog
+import com.android.example.baseprojecthd.utils.ads.showBannerAd
+import com.android.example.baseprojecthd.utils.setImageSource
+import com.android.example.baseprojecthd.utils.util.exo.ExoPlayer
+import com.android.hd.base.model.AudioModel
+import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.ItemPreparePlayGame
+import com.android.hd.base.model.coloring.ColoringChallengeModel
+import com.android.hd.base.model.match.MatchChallengeModel
+import com.android.hd.base.model.mix.MixChallengeModel
+import com.android.hd.base.utils.util.MMKVUtils
+import com.android.hd.base.utils.util.applySystemWindowInsets
+import com.otaliastudios.cameraview.filter.FilterCanvas
+import app.ui.BaseFragment
+import app.ui.FragmentEntry
+import app.ui.FragmentPlayWithoutRecordBinding
+import app.ui.PlayWithoutRecordFragmentArgs
+import app.ui.clickWithDelay
+import app.ui.setResultListener
+import app.ui.showMessage
+import kotlinx.coroutines.s
+
+@FragmentEntry
+class PlayWithoutRecordFragment :
+    BaseFragment<FragmentPlayWithoutRecordBinding, PlayWithoutRecordNavigation>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_play_without_record
+    }
+
+    override fun getPresenter(): PlayWithoutRecordNavigation {
+        return navigation
+    }
+
+    override fun getScreenName(): String {
+        return getCurrentScreen()
+    }
+
+    val viewModel: PlayWithoutRecordViewModel by viewModels()
+    val mainViewModel: MainActivityViewModel by activityViewModels()
+    private val navigation = PlayWithoutRecordNavigation(this)
+    val navArgs by navArgs<PlayWithoutRecordFragmentArgs>()
+    val currentItem: ItemPreparePlayGame by lazy { navArgs.item }
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    /**
+     * Read once when the fragment is constructed, so later changes to the source value are not
+     * seen here.
+     */
+    var gameType = ChooseTypePlayGameFragment.gameType
+    var job: s? = null
+    val stopDelayMs = 6000
+
+    var filterEnabled: Boolean = false
+     
+    // Filter canvas based on current game type
+    private var filterCanvas: FilterCanvas? = null
+
+    fun getCurrentContentType(): ContentType? {
+        return when {
+            navArgs.item.isColoringChallenge() -> {
+                ContentType.Coloring
+            }
+
+            navArgs.item.isMixChallenge() -> {
+                ContentType.Mixing
+            }
+
+            navArgs.item.isMatchChallenge() -> {
+                ContentType.Matching
+            }
+
+            else -> {
+                // Unknown items show a message and return null rather than failing.
+                val message = "Unknown content type getCurrentContentType ${navArgs.item}_PlayWithoutRecordFragment"
+                showMessage(message)
+                null
+            }
+        }
+    }
+
+    private fun getCurrentScreen(): String {
+        return when {
+            navArgs.item.isColoringChallenge() -> {
+                "open_screen_9"
+            }
+
+            navArgs.item.isMixChallenge() -> {
+                "open_screen_10"
+            }
+
+            navArgs.item.isMatchChallenge() -> {
+                "open_screen_11"
+            }
+
+            else -> {
+                // Unknown items give an empty screen name.
+                val message = "Unknown content type getCurrentScreen ${navArgs.item}_PlayWithoutRecordFragment"
+                showMessage(message)
+                ""
+            }
+        }
+    }
+
+    /**
+     * Lazy caches its first result, so if the fragment has no context on first access this stays
+     * null for the fragment's lifetime.
+     */
+    val exoPlayer: ExoPlayer? by lazy {
+        context?.let {
+            ExoPlayer(
+                it,
+                musicRepeatEnabled = false,
+                delayEnable = 100L,
+            ).also { exo ->
+                exo.player.addListener(
+                    object : Player.Listener {
+                        override fun onIsPlayingChanged(isPlaying: Boolean) {
+                            super.onIsPlayingChanged(isPlaying)
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun setFilterCanvas() {
+        // Initialize filter canvas based on current game data
+        
+        
+        // Determine game type and create appropriate canvas implementation
+        filterCanvas = when {
+            // Checked by model type; any other model leaves no canvas, and every later canvas call
+            // becomes a no-op.
+            currentItem.dataGameModel is ColoringChallengeModel -> {
+                val view = ColoringViewImpl(requireContext())
+                view.setData(currentItem.dataGameModel as ColoringChallengeModel)
+                view
+            }
+            currentItem.dataGameModel is MixChallengeModel -> {
+                val view = ColorMixViewImpl(requireContext())
+                view.setData(currentItem.dataGameModel as MixChallengeModel)
+                view
+            }
+            currentItem.dataGameModel is MatchChallengeModel -> {
+                val view = ColorMatchViewImpl(requireContext())
+                view.setData(currentItem.dataGameModel as MatchChallengeModel)
+                view
+            }
+            else -> null
+        }
+
+        // Listen for filter enabled changes
+        filterCanvas?.f { enabled ->
+            if (enabled != null) {
+                filterEnabled = enabled
+                if (enabled) {
+                    showWinRecordDialog {
+                        stopRecord()
+                    }
+                } else {
+                    showLossRecordDialog {
+                        stopRecord()
+                    }
+                }
+            }
+        }
+
+        // Add to container
+        binding.layoutCanvas.removeAllViews()
+        filterCanvas?.let {
+            binding.layoutCanvas.addView(it as android.view.View,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            )
+        }
+        // Forward touches to the canvas
+        filterCanvas?.let { canvas ->
+            val canvasView = canvas as android.view.View
+            // The listener's return value is the canvas's result, which decides whether the touch
+            // is consumed.
+            canvasView.setOnTouchListener { _, event ->
+                canvas.b(event)
+            }
+        }
+        // Deferred to the container's message queue so it runs after the canvas view has been
+        // added, not during setup.
+        binding.layoutCanvas.post {
+            filterCanvas?.d()
+        }
+    }
+
+    /**
+     * The first access needs the view to exist, because viewLifecycleOwner throws before the view
+     * is created. Confirming in the dialog stops recording as a user-forced stop.
+     */
+    val dialogEndRecord: EndRecordDialog? by lazy {
+        context?.let {
+            EndRecordDialog(
+                it,
+                viewLifecycleOwner.lifecycle,
+            ) {
+                stopRecord(forceStopByUser = true)
+            }
+        }
+    }
+
+    /**
+     * Stopping only when recording makes repeat calls, such as from both a dialog and a result, do
+     * nothing.
+     */
+    private fun stopRecord(forceStopByUser: Boolean = false) {
+        if (binding.ivStartRecording.isRecording()) {
+            binding.ivStartRecording.stopRecord(forceStopByUser)
+        }
+    }
+
+    /**
+     * The countdown is cancelled before the view is torn down so it cannot fire against a
+     * destroyed binding.
+     */
+    override fun onDestroyView() {
+        cancelCountDownTimeout()
+        super.onDestroyView()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        exoPlayer?.onPause()
+    }
+
+    override fun onViewReady() {
+        binding.setNavigation(getPresenter())
+        binding.topBar.applySystemWindowInsets()
+
+        binding.ivBackground.setImageSource(
+            res = R.drawable.img_bg_new_26_11,
+        )
+
+        mainViewModel.loadNextItemInCategory(currentItem.itemModel, false)
+
+        // Initialize filter canvas
+        setFilterCanvas()
+
+        setUpMusicPlayback()
+        setUpLayoutStart()
+
+        setResultListener("KEY_AUDIO_SELECTED") { requestKey, bundle ->
+            if (requestKey == "KEY_AUDIO_SELECTED" && bundle.containsKey("KEY_AUDIO_SELECTED")) {
+                // API 33 and above use the typed lookup; older versions cast the untyped result.
+                // Either way the audio is null if the stored value is null.
+                val audio = if (Build.VERSION.SDK_INT >= 33) {
+                    bundle.getParcelable("KEY_AUDIO_SELECTED", AudioModel::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>("KEY_AUDIO_SELECTED") as AudioModel?
+                }
+                MMKVUtils.setSelectedAudio(audio)
+                setUpMusicPlayback()
+            }
+        }
+    }
+
+    override fun loadAds() {
+        super.loadAds()
+        showBannerAd(
+            adUnitId = "ADMOB_Banner_Play",
+            adsContainer = binding.layoutAds,
+        )
+    }
+
+    override fun observeData() {
+        observePlayData()
+    }
+
+    override fun setOnClick() {
+        binding.layoutStart.root.isVisible = !navArgs.autoStart
+        // The same button toggles between start and stop, with a 2000 ms guard against double
+        // taps.
+        binding.layoutStart.btnStartRecord.clickWithDelay(delayMillis = 2000L) {
+            if (binding.ivStartRecording.isRecording()) {
+                binding.ivStartRecording.stopRecord()
+            } else {
+                startRecordingAnimation()
+                binding.ivStartRecording.startRecord(gameType)
+                // Start the game screen
+                filterCanvas?.g()
+
+                // Start music if available
+                runCatching {
+                    // The disabled-music choice skips playback entirely.
+                    if (MMKVUtils.getSelectedAudio() != AudioModel.disableMusic) {
+                        exoPlayer?.playMusic()
+                    }
+                }
+            }
+        }
+        // Runs only after the click listener above is set, so an auto-started screen begins
+        // recording at once with the start layout already hidden.
+        if (navArgs.autoStart) {
+            binding.layoutStart.btnStartRecord.performClick()
+        }
+
+        binding.btnEndRecord.clickWithDelay {
+            // Match challenges finish directly, the others ask for confirmation
+            if (currentItem.dataGameModel is MatchChallengeModel) {
+                finishMatchChallenge()
+            } else {
+                dialogEndRecord?.show()
+            }
+        }
+
+        binding.btnMusic.clickWithDelay {
+            getPresenter().navigateToPlayWithAudio(MMKVUtils.getSelectedAudio())
+        }
+
+        binding.btnBack.clickWithDelay {
+            getPresenter().navigateBackToCategory()
+        }
+    }
+
+    fun finishMatchChallenge() {
+        filterCanvas?.a()
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.example.baseprojecthd.ui.preview
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; Hilt builds it through the empty injected constructor.
+ */
+@HiltViewModel
+class PreviewVideoViewModel @Inject constructor() : ViewModel()

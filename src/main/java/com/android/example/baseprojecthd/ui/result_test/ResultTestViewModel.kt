@@ -1,0 +1,14 @@
+package com.android.example.baseprojecthd.ui.result_test
+
+import app.ui.BaseViewModel
+import app.ui.Inject
+import app.ui.ServiceMarker
+
+/**
+ * Adds no state or logic of its own; all behavior comes from BaseViewModel.
+ */
+@ServiceMarker
+class ResultTestViewModel @Inject constructor(
+) : BaseViewModel() {
+
+}

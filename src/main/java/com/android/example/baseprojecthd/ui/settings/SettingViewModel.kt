@@ -1,0 +1,15 @@
+package com.android.example.baseprojecthd.ui.settings
+
+import app.ui.BaseViewModel
+import app.ui.Inject
+import app.ui.ServiceMarker
+
+/**
+ * Adds no state or logic of its own; all behavior comes from BaseViewModel.
+ */
+@ServiceMarker
+class SettingViewModel @Inject constructor(
+
+) : BaseViewModel() {
+
+}

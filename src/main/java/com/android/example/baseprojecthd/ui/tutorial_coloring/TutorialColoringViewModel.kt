@@ -1,0 +1,11 @@
+package com.android.example.baseprojecthd.ui.tutorial_coloring
+
+import app.ui.BaseViewModel
+import app.ui.Inject
+import app.ui.ServiceMarker
+
+@ServiceMarker
+class TutorialColoringViewModel @Inject constructor(
+) : BaseViewModel() {
+
+}

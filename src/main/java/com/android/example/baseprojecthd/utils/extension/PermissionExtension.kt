@@ -1,0 +1,177 @@
+package com.android.example.baseprojecthd.utils.extension
+
+import android.Manifest
+import android.os.Build
+
+import androidx.fragment.app.Fragment
+
+import com.android.example.baseprojecthd.ui.dialog.DialogPermisionCamera
+
+import app.ui.e42
+import app.ui.fl6
+import app.ui.gy3
+
+const val TAG = "PermissionExtension"
+
+/**
+ * Here a dialog is shown before any request is made. The request runs only on OK, and cancel
+ * reports onFailure. When context is null, neither callback runs.
+ */
+fun Fragment.requestPermissionsCameraAndAudio(
+    onOke: () -> Unit,
+    onFailure: () -> Unit
+) {
+
+
+    val audioPermissions = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO
+    )
+    val allPermissions = audioPermissions
+
+    // When fl6.n returns true, onOke runs at once and no dialog is shown.
+    if (!fl6.n(requireContext(), allPermissions)) {
+        if (context != null) {
+            val dialog = DialogPermisionCamera(
+                requireContext(),
+                okClick = {
+                    fl6.c0(this)
+                        .s(allPermissions)
+                        .g(object : e42 {})
+                        .t(object : gy3 {
+                            // onOke runs only when allGranted is true. A partial grant goes to
+                            // onFailure.
+                            override fun b(permissions: List<String>, allGranted: Boolean) {
+                                if (allGranted) {
+                                    onOke()
+                                } else {
+                                    onFailure()
+                                }
+                            }
+
+                            // Every call here reports onFailure, whatever doNotAskAgain holds.
+                            override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                                onFailure()
+                            }
+                        })
+                },
+                cancelClick = {  onFailure() }
+            )
+            dialog.show()
+        }
+    } else {
+        onOke() // ✅ Đã cấp đủ quyền
+    }
+}
+
+
+/**
+ * All three permissions are requested together, so onOke needs every one of them granted.
+ */
+fun Fragment.requestMediaPermissions(
+    onOke: () -> Unit,
+    onFailure: () -> Unit
+) {
+
+    val mediaPermissions = arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_MEDIA_VIDEO,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    val allPermissions = mediaPermissions
+
+    if (!fl6.n(requireContext(), allPermissions)) {
+        fl6.c0(this)
+            .s(allPermissions)
+            .g(object : e42 {})
+            .t(object : gy3 {
+                override fun b(permissions: List<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        onOke()
+                    } else {
+                        onFailure()
+                    }
+                }
+
+                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                    onFailure()
+                }
+            })
+    } else {
+        onOke() // ✅ Đã cấp đủ quyền
+    }
+}
+
+fun Fragment.requestStoragePermission(onOke: () -> Unit, onFailure: () -> Unit) {
+    // Above Q, which is API 29, this returns success without a request. On Q and below, it asks
+    // for WRITE_EXTERNAL_STORAGE.
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+        onOke()
+        return
+    }
+
+    val writePermission = arrayOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    val allPermissions = writePermission
+
+    if (!fl6.n(requireContext(), allPermissions)) {
+        fl6.c0(this)
+            .s(allPermissions)
+            .g(object : e42 {})
+            .t(object : gy3 {
+                override fun b(permissions: List<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        onOke()
+                    } else {
+                        onFailure()
+                    }
+                }
+
+                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                    onFailure()
+                }
+            })
+    } else {
+        onOke() // ✅ Đã cấp đủ quyền
+    }
+}
+
+
+/**
+ * SYSTEM_ALERT_WINDOW goes through the same fl6 flow as the other requests, with the same onOke
+ * and onFailure handling.
+ */
+fun Fragment.requestOverlayPermission(
+    onOke: () -> Unit,
+    onFailure: () -> Unit
+) {
+
+
+    val audioPermissions =arrayOf(
+        Manifest.permission.SYSTEM_ALERT_WINDOW,
+    )
+    val allPermissions = audioPermissions
+
+    if (!fl6.n(requireContext(), allPermissions)) {
+        fl6.c0(this)
+            .s(allPermissions)
+            .g(object : e42 {})
+            .t(object : gy3 {
+                override fun b(permissions: List<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        onOke()
+                    } else {
+                        onFailure()
+                    }
+                }
+
+                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                    onFailure()
+                }
+            })
+    } else {
+        onOke()  // ✅ Đã cấp đủ quyền
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.hd.base.data.repositories.item
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Installed on the conversion scope so uncaught errors from per-file zipping end here rather than
+ * propagating.
+ */
+internal class LottieZipExceptionHandler :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        StringBuilder().append("mapAllFileLottieJsonToZip: ").append(exception.message)
+    }
+}
