@@ -1,0 +1,28 @@
+package app.ui
+
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ZipUtilsTest {
+    @Test
+    fun unzipWritesNestedEntriesAndSkipsThoseThatEscape() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val zip = File(dir, "content.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("img/a.png")); out.write(ByteArray(3000) { 7 }); out.closeEntry()
+            out.putNextEntry(ZipEntry("../evil.json")); out.write("{}".toByteArray()); out.closeEntry()
+        }
+        val dest = File(dir, "out")
+        ZipUtils.unzip(zip.path, dest.path)
+        assertEquals(3000L, File(dest, "img/a.png").length())
+        assertFalse(File(dir, "evil.json").exists())
+    }
+}
