@@ -3,12 +3,13 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
@@ -20,31 +21,28 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public abstract class FragmentChooseTypePlayGameBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageViewStart;
+  public final ImageView ivBackground;
 
   @NonNull
   public final ImageView imageViewEnd;
 
   @NonNull
-  public final CameraView cameraView;
+  public final CameraView camera;
 
   @NonNull
-  public final ImageView timeStartView;
+  public final ImageView btnBack;
 
   @NonNull
-  public final FrameLayout btnStartRecord;
+  public final LayoutItemChooseTypeBinding layoutChooseCamera;
 
   @NonNull
-  public final LayoutTimeEndBinding timeEndView;
+  public final LayoutItemChooseTypeBinding layoutChooseNormal;
 
   @NonNull
-  public final LayoutItemChooseTypeBinding timeMiddleView;
+  public final StartRecordBinding layoutStart;
 
   @NonNull
-  public final StartRecordBinding timeHeaderView;
-
-  @NonNull
-  public final LayoutContentSongGameRecordBinding songNameView;
+  public final LayoutTitleGameRecordBinding layoutTitleGame;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -52,35 +50,34 @@ public abstract class FragmentChooseTypePlayGameBinding extends ViewDataBinding 
   /**
    * Holds the value last given to setData. getData returns it and is null until data is set.
    */
-  @BindableProperty
-  public PlayGameData mData;
+  @Bindable
+  public ChooseTypePlayGamePresenter mData;
 
   public FragmentChooseTypePlayGameBinding(Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ImageView imageViewStart, @NonNull ImageView imageViewEnd,
-      @NonNull CameraView cameraView, @NonNull ImageView timeStartView,
-      @NonNull FrameLayout btnStartRecord, @NonNull LayoutTimeEndBinding timeEndView,
-      @NonNull LayoutItemChooseTypeBinding timeMiddleView,
-      @NonNull StartRecordBinding timeHeaderView,
-      @NonNull LayoutContentSongGameRecordBinding songNameView,
+      int _localFieldCount, @NonNull ImageView ivBackground, @NonNull ImageView imageViewEnd,
+      @NonNull CameraView camera, @NonNull ImageView btnBack,
+      @NonNull LayoutItemChooseTypeBinding layoutChooseCamera,
+      @NonNull LayoutItemChooseTypeBinding layoutChooseNormal,
+      @NonNull StartRecordBinding layoutStart,
+      @NonNull LayoutTitleGameRecordBinding layoutTitleGame,
       @NonNull ConstraintLayout rootLayout) {
     // The local field count tells the base class how many observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageViewStart = imageViewStart;
+    this.ivBackground = ivBackground;
     this.imageViewEnd = imageViewEnd;
-    this.cameraView = cameraView;
-    this.timeStartView = timeStartView;
-    this.btnStartRecord = btnStartRecord;
-    this.timeEndView = timeEndView;
-    this.timeMiddleView = timeMiddleView;
-    this.timeHeaderView = timeHeaderView;
-    this.songNameView = songNameView;
+    this.camera = camera;
+    this.btnBack = btnBack;
+    this.layoutChooseCamera = layoutChooseCamera;
+    this.layoutChooseNormal = layoutChooseNormal;
+    this.layoutStart = layoutStart;
+    this.layoutTitleGame = layoutTitleGame;
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setData(@Nullable PlayGameData data);
+  public abstract void setData(@Nullable ChooseTypePlayGamePresenter data);
 
   @Nullable
-  public PlayGameData getData() {
+  public ChooseTypePlayGamePresenter getData() {
     return mData;
   }
 
@@ -88,13 +85,13 @@ public abstract class FragmentChooseTypePlayGameBinding extends ViewDataBinding 
   public static FragmentChooseTypePlayGameBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component with no parent, so the caller must attach the root view
     // itself.
-    return inflate(inflater, BindingComponentDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentChooseTypePlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponentDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +116,7 @@ public abstract class FragmentChooseTypePlayGameBinding extends ViewDataBinding 
    * The view must be the root of fragment_choose_type_play_game.
    */
   public static FragmentChooseTypePlayGameBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

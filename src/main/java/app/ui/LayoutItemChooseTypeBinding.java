@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
@@ -21,26 +22,36 @@ public abstract class LayoutItemChooseTypeBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   /**
    * A boxed Boolean, so null (never set) is distinct from false.
    */
   @Bindable
-  public Boolean mSelected;
+  public Boolean mIsActive;
+
+  @Bindable
+  public String mTitle;
 
   public LayoutItemChooseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView textView) {
+      ImageView imageView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.textView = textView;
+    this.tvTitle = tvTitle;
   }
 
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setIsActive(@Nullable Boolean isActive);
 
   @Nullable
-  public Boolean getSelected() {
-    return mSelected;
+  public Boolean getIsActive() {
+    return mIsActive;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 
   @NonNull
@@ -61,14 +72,14 @@ public abstract class LayoutItemChooseTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires this layout to produce this binding class; any other class throws
     // ClassCastException.
-    return (LayoutItemChooseTypeBinding) ViewDataBinding.T(inflater, R.layout.layout_item_choose_type_play_game_without_camera, root, attachToRoot, component);
+    return (LayoutItemChooseTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_choose_type_play_game_without_camera, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemChooseTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutItemChooseTypeBinding) ViewDataBinding.T(inflater, R.layout.layout_item_choose_type_play_game_without_camera, null, false, component);
+    return (LayoutItemChooseTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_choose_type_play_game_without_camera, null, false, component);
   }
 
   /**
@@ -80,6 +91,6 @@ public abstract class LayoutItemChooseTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutItemChooseTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutItemChooseTypeBinding) ViewDataBinding.j(component, view, R.layout.layout_item_choose_type_play_game_without_camera);
+    return (LayoutItemChooseTypeBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_choose_type_play_game_without_camera);
   }
 }

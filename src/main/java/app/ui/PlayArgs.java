@@ -12,6 +12,8 @@ import com.android.hd.base.model.ItemPreparePlayGame;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Holds navigation arguments in a raw map keyed by argument name. Reading from a Bundle or
  * SavedStateHandle requires "itemPrepare", and a missing "isPlayWithCamera" is filled in as true.

@@ -12,6 +12,8 @@ import com.android.hd.base.model.ItemModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments for the preview fragment; itemModel and contentType are both required and
  * non-null, enforced when reading a Bundle or SavedStateHandle and in the Builder.
@@ -77,7 +79,7 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
         // Unlike fromBundle, no Parcelable or Serializable check is made here.
         if (savedStateHandle.contains("itemModel")) {
             ItemModel itemModel;
-            itemModel = (ItemModel) savedStateHandle.h("itemModel");
+            itemModel = (ItemModel) savedStateHandle.get("itemModel");
             if (itemModel == null) {
                 throw new IllegalArgumentException("Argument \"itemModel\" is marked as non-null but was passed a null value.");
             }
@@ -87,7 +89,7 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
         }
         if (savedStateHandle.contains("contentType")) {
             ContentType contentType;
-            contentType = (ContentType) savedStateHandle.h("contentType");
+            contentType = (ContentType) savedStateHandle.get("contentType");
             if (contentType == null) {
                 throw new IllegalArgumentException("Argument \"contentType\" is marked as non-null but was passed a null value.");
             }

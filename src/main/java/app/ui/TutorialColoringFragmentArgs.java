@@ -12,6 +12,8 @@ import com.android.hd.base.model.ItemPreparePlayGame;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Holds the tutorial coloring screen's navigation arguments in an untyped map keyed by argument
  * name. "itemPrepare" is required and "isPlayWithCamera" defaults to true.

@@ -9,8 +9,8 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.ContentType;
 import com.android.hd.base.model.ItemModel;
 
-import app.ui.h4;
-import app.ui.in3;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,15 +27,15 @@ public class CategoryListFragmentDirections {
   }
 
   /**
-   * This action has no arguments, so it returns an h4 built from the action id alone instead of a
-   * dedicated class.
+   * This action has no arguments, so it returns an ActionOnlyNavDirections built from the action id
+   * alone instead of a dedicated class.
    */
   @NonNull
-  public static in3 toSettingFragment() {
-    return new h4(R.id.action_categoryListFragment_to_settingFragment);
+  public static NavDirections toSettingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_categoryListFragment_to_settingFragment);
   }
 
-  public static class ToPreviewPlayGameAction implements in3 {
+  public static class ToPreviewPlayGameAction implements NavDirections {
     /**
      * The keys here are the Bundle keys written by b(); renaming one changes what the destination
      * receives. The map is public, so entries put directly skip the null checks below.
@@ -78,7 +78,7 @@ public class CategoryListFragmentDirections {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("itemModel")) {
         ItemModel itemModel = (ItemModel) arguments.get("itemModel");
@@ -109,7 +109,7 @@ public class CategoryListFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_categoryListFragment_to_previewPlayGameFragment;
     }
 
@@ -150,7 +150,7 @@ public class CategoryListFragmentDirections {
       if (getContentType() != null ? !getContentType().equals(that.getContentType()) : that.getContentType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -163,14 +163,14 @@ public class CategoryListFragmentDirections {
       // Int arithmetic wraps on overflow without error.
       result = 31 * result + (getItemModel() != null ? getItemModel().hashCode() : 0);
       result = 31 * result + (getContentType() != null ? getContentType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // This label is not the class name, so log searches must use this text.
-      return "ActionCategoryListFragmentToPreviewPlayGameFragment(actionId=" + a() + "){"
+      return "ActionCategoryListFragmentToPreviewPlayGameFragment(actionId=" + getActionId() + "){"
           + "itemModel=" + getItemModel()
           + ", contentType=" + getContentType()
           + "}";

@@ -21,8 +21,8 @@ class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigatio
         // Any result other than true, including null, takes the offline branch and shows the
         // toast.
         if (fragment.isNetworkConnected() == true) {
-            fragment.showInterNextAction(actionId = "open_screen_8") {
-                val action = CategoryListFragmentDirections.actionCategoryListFragmentToPreviewPlayGameFragment(item, contentType)
+            fragment.showInterNextAction(nextScreen = "open_screen_8") {
+                val action = CategoryListFragmentDirections.toPreviewPlayGame(item, contentType)
                 navigateTo(R.id.categoryListFragment, action)
 
                 // Runs only when the callback fires, so an item is recorded as opened only when
@@ -43,7 +43,7 @@ class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigatio
 
 
     fun navToSettings() {
-        val action = CategoryListFragmentDirections.actionCategoryListFragmentToSettingFragment()
+        val action = CategoryListFragmentDirections.toSettingFragment()
         navigateTo(R.id.categoryListFragment, action)
     }
 

@@ -30,7 +30,8 @@ class ChooseTypePlayGameFragment :
 
     @Suppress("RemoveExplicitTypeArguments")
     val viewModel: ChooseTypePlayGameViewModel by viewModels<ChooseTypePlayGameViewModel>()
-    override val presenter: ChooseTypePlayGamePresenter = ChooseTypePlayGamePresenter(this)
+    val presenter: ChooseTypePlayGamePresenter = ChooseTypePlayGamePresenter(this)
+    override val navigation: ChooseTypePlayGamePresenter get() = presenter
     private val navArgs by navArgs<ChooseTypePlayGameFragmentArgs>()
     override val screenName: String = "open_screen_22"
     private val itemPrepare: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
@@ -39,7 +40,7 @@ class ChooseTypePlayGameFragment :
 
     override fun initView() {
         binding.data = presenter
-        setImageRes(binding.ivBackground, resId = R.drawable.img_bg_new_26_11)
+        binding.ivBackground.setImageRes(R.drawable.img_bg_new_26_11)
         binding.layoutChooseNormal.setIsActive(isNormalMode)
         binding.layoutChooseCamera.tvTitle.isSelected = true
         binding.layoutChooseNormal.tvTitle.isSelected = true
@@ -136,7 +137,7 @@ class ChooseTypePlayGameFragment :
         binding.layoutChooseCamera.setIsActive(false)
         binding.layoutChooseNormal.setIsActive(true)
         binding.ivBackground.isVisible = true
-        if (binding.camera.E()) binding.camera.close()
+        if (binding.camera.isOpened) binding.camera.close()
         isNormalMode = true
     }
 
@@ -163,7 +164,7 @@ class ChooseTypePlayGameFragment :
     }
 
     private fun changeCameraFacing() {
-        binding.camera.c0()
+        binding.camera.toggleFacing()
         binding.camera.setFlash(Flash.OFF)
         // The flash button state is read again after 1000 ms rather than right away.
         FragmentUtils.postDelayed(this, 1000L) {
@@ -193,8 +194,8 @@ class ChooseTypePlayGameFragment :
         requestPermissionsCameraAndAudio(this, onGranted = {
             binding.camera.setLifecycleOwner(viewLifecycleOwner)
             binding.camera.setDrawHardwareOverlays(true)
-            binding.camera.L(cameraListener)
-            binding.camera.o(cameraListener)
+            binding.camera.removeCameraListener(cameraListener)
+            binding.camera.addCameraListener(cameraListener)
             binding.camera.setFacing(cameraFacing)
             binding.camera.setFlash(cameraFlash)
             updateFlashState()
@@ -212,8 +213,8 @@ class ChooseTypePlayGameFragment :
             super.onCameraOpened(options)
         }
 
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
     }
 

@@ -10,7 +10,6 @@ import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.dialog.LoadingDialog
 import com.android.example.baseprojecthd.utils.ads.showNativeAd
 import com.android.example.baseprojecthd.utils.util.exo.ExoPlayer
-import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ItemPreparePlayGame
@@ -19,6 +18,7 @@ import com.android.hd.base.utils.extension.onFragmentResume
 import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.google.android.exoplayer2.Player
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.BaseFragment
 import app.ui.FragmentPreviewPlayGameBinding
 import app.ui.PreviewPlayGameFragmentArgs
 import app.ui.PreviewPlayGameNavigation
@@ -64,18 +64,18 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
 
     // Set once the user taps the video; only then does the play state follow the player
     var controlsShown = false
-    override fun getLayoutId2(): Int = R.layout.fragment_preview_play_game
-    override fun observersData() {
-        observeData(activityViewModel.contentState) {
-            handleDataState(data = it,
-                onLoadingCallback = { dialogLoading?.show() },
-                onErrorCallback = {
+    override val layoutId: Int = R.layout.fragment_preview_play_game
+    override fun observeData() {
+        observe(activityViewModel.getContentState()) {
+            handleDataStateNullable(dataState = it,
+                onLoading = { dialogLoading?.show() },
+                onFailure = {
                     dialogLoading?.dismiss()
                     context?.showToast(
                         getString(R.string.there_is_an_error_downloading_the_game_please_check_the_network_and_choose_another_game)
                     )
                 },
-                onSuccessCallback = { playGame: ItemPreparePlayGame ->
+                onSuccess = { playGame: ItemPreparePlayGame ->
                     dialogLoading?.dismiss()
                     logicPlayGame(playGame)
                 })
@@ -94,7 +94,7 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
             }
         })
     }
-    override fun onViewReady() {
+    override fun initView() {
         // Starts in the playing state because playback is set to autoplay.
         binding.setIsPlaying(true)
         binding.setNavigation(navigation)
@@ -139,7 +139,7 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
         }
     }
 
-    override fun getScreenName(): String = "open_screen_8"
+    override val screenName: String = "open_screen_8"
     fun logicPlayGame(item: ItemPreparePlayGame) {
         // Other content types open nothing, but the hit is still logged below.
         when (item.itemModel.contentType) {
@@ -165,7 +165,7 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
             fragment.run {
                 // The player can report changes before the view is bound or after it is gone, so
                 // binding is only touched when it exists.
-                if (isBindingInitialized()) {
+                if (isBindingInitialized) {
                     // While the loading bar is visible the play state is left alone, so it changes
                     // only after the first real playback has started.
                     if (controlsShown && binding.pbLoading.visibility != View.VISIBLE) {

@@ -15,7 +15,7 @@ import app.ui.clickWithDebounce
 class DialogTutorialColoring(
     context: Context
 ) : BaseDialog<DialogTutorialColoringBinding>(context) {
-    private val binding = DialogTutorialColoringBinding.inflate(LayoutInflater.from(context))
+    override val binding = DialogTutorialColoringBinding.inflate(LayoutInflater.from(context))
     private var currentPage = 0
     /**
      * Built on first access through adapter, which first happens in onViewReady.
@@ -46,7 +46,7 @@ class DialogTutorialColoring(
         binding.pager.adapter = adapter
         // Two pages on each side keeps all three pages alive whichever one is selected.
         binding.pager.offscreenPageLimit = 2
-        binding.dots.f(binding.pager)
+        binding.dots.attachTo(binding.pager)
 
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -81,8 +81,6 @@ class DialogTutorialColoring(
         // With a transparent window background, only the layout's own drawing shows.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
-
-    override fun getBinding() = binding
 
     private val adapter get() = adapterLazy.value
 
