@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@RetainedMarker
+@dagger.hilt.GeneratesRootInput
 public @interface ServiceMarker {
 }

@@ -19,16 +19,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.model.DataState
 import com.android.hd.base.tracking.ScreenTracking
 import com.android.hd.base.utils.util.reportAndFinishApp
+import app.ui.BaseScreen
 import app.ui.SystemBarsHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment() {
+abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(), BaseScreen<V> {
 
     /**
      * Assigned in onCreateView. Check isBindingInitialized before reading it outside that point.
      */
-    lateinit var binding: V
+    override lateinit var binding: V
 
     val isBindingInitialized: Boolean
         get() = this::binding.isInitialized
@@ -112,7 +113,7 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
     }
 
     fun <T> observeLiveData(liveData: LiveData<T>, observerBlock: (T) -> Unit) {
-        liveData.observe(viewLifecycleOwner) { if (liveData.j()) observerBlock(it) }
+        liveData.observe(viewLifecycleOwner) { if (liveData.isInitialized) observerBlock(it) }
     }
 
     fun <T> handleDataState(dataState: DataState<out T>, onFailure: (Exception?) -> Unit = {}, onLoading: () -> Unit = {}, onSuccess: (T) -> Unit) {
@@ -226,14 +227,14 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
         // Blank names skip tracking. The same check in onPause keeps resume and pause calls
         // paired.
         if (screenName.isNotBlank()) {
-            ScreenTracking.instance.onScreenResume(screenName)
+            ScreenTracking.onScreenResume(screenName)
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (screenName.isNotBlank()) {
-            ScreenTracking.instance.onScreenPause(screenName)
+            ScreenTracking.onScreenPause(screenName)
         }
     }
 

@@ -16,7 +16,10 @@ import androidx.navigation.fragment.findNavController
  * the fragment is resumed.
  */
 abstract class BaseNavigation  {
-    abstract val fragment: BaseFragment<*,*>
+    abstract fun getFragment(): BaseFragment<*,*>
+
+    private val fragment: BaseFragment<*,*>
+        get() = getFragment()
     private var resumeObserver: DefaultLifecycleObserver? =null
 
     val navController: NavController?

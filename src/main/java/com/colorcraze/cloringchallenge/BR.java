@@ -1,0 +1,40 @@
+package com.colorcraze.cloringchallenge;
+
+/**
+ * The data-binding variable ids, as the app's bindings and Epoxy models use them
+ * (setVariable / the generated setters compare against these numbers).
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int flagRes = 10;
+  public static final int isChecked = 16;
+  public static final int isDefault = 18;
+  public static final int enabled = 21;
+  public static final int lang = 25;
+  public static final int titleText = 30;
+  public static final int navigation = 33;
+  public static final int onCheckPress = 34;
+  public static final int settingsClickListener = 35;
+  public static final int profileClickListener = 40;
+  public static final int homeClickListener = 42;
+  public static final int tabPosition = 44;
+
+  private static final android.util.SparseArray<String> NAMES = new android.util.SparseArray<>();
+
+  static {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      if (field.getType() == int.class) {
+        try {
+          NAMES.put(field.getInt(null), field.getName());
+        } catch (IllegalAccessException ignored) {
+          // public static fields only
+        }
+      }
+    }
+  }
+
+  /** The variable name of an id, or null. */
+  public static String name(int id) {
+    return NAMES.get(id);
+  }
+}

@@ -1,0 +1,77 @@
+package com.colorcraze.cloringchallenge;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+/**
+ * The app's layout -> binding table, as the data-binding compiler would generate it: one row a
+ * data-binding layout, with the tag its root carries ("layout/<name>_0") and the binding class
+ * that binds it. Each area adds the rows of its own layouts in the static block.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /** Makes the binding of a row from the inflated root. */
+  public interface BindingFactory {
+    ViewDataBinding create(DataBindingComponent component, View root);
+  }
+
+  private static final class Row {
+    final String tag;
+    final BindingFactory factory;
+
+    Row(String tag, BindingFactory factory) {
+      this.tag = tag;
+      this.factory = factory;
+    }
+  }
+
+  private static final SparseArray<Row> ROWS = new SparseArray<>();
+  private static final HashMap<String, Integer> TAG_TO_LAYOUT = new HashMap<>();
+
+  private static void row(int layoutId, String tag, BindingFactory factory) {
+    ROWS.put(layoutId, new Row(tag, factory));
+    TAG_TO_LAYOUT.put(tag, layoutId);
+  }
+
+  static {
+    // start
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Row row = ROWS.get(layoutId);
+    if (row == null) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!row.tag.equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + row.tag + " is invalid. Received: " + tag);
+    }
+    return row.factory.create(component, view);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No merge-rooted data-binding layouts in the app.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : TAG_TO_LAYOUT.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BR.name(localId);
+  }
+}
