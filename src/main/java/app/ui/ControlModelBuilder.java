@@ -2,15 +2,22 @@ package app.ui;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.i;
+import androidx.annotation.LayoutRes;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.LayoutNativeInCateGoryBindingModel;
 
 /**
  * Every method returns the builder, so calls can be chained.
  */
-@ModelBuilderScope
+@EpoxyBuildScope
 public interface ControlModelBuilder {
-    ControlModelBuilder layout(@LayoutResource int layout);
+    ControlModelBuilder layout(@LayoutRes int layout);
 
     ControlModelBuilder id(@Nullable CharSequence key);
 
@@ -27,7 +34,7 @@ public interface ControlModelBuilder {
 
     ControlModelBuilder id(long id1, long id2);
 
-    ControlModelBuilder spanSizeOverride(@Nullable i.c spanSizeOverride);
+    ControlModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Listeners are typed to LayoutNativeInCateGoryBindingModel and its BindingHolder, so they

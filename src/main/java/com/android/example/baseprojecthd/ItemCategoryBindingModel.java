@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemCategoryBindingModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy model for the item_category layout with eight nullable data fields plus onClickItem. Each
@@ -34,11 +34,11 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   public View.OnClickListener onClickItem;
   public OnModelBoundListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onBindListener;
   public OnModelUnboundListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener;
-  public ModelBinder<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
-  public LongClickCallback<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
 
   @Override
-  public ItemCategoryBindingModel H0() {
+  public ItemCategoryBindingModel reset() {
     // Clears every field before super.H0 and returns this so calls can chain.
     onBindListener = null;
     onUnbindListener = null;
@@ -53,70 +53,70 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
     missingContent = null;
     missingMusic = null;
     onClickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setAmountWin(Integer amountWin) {
-    this.B0();
+    this.onMutation();
     this.amountWin = amountWin;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setImageUrl(String imageUrl) {
-    this.B0();
+    this.onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setName(String name) {
-    this.B0();
+    this.onMutation();
     this.name = name;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setCateName(String cateName) {
-    this.B0();
+    this.onMutation();
     this.cateName = cateName;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setIsDebug(Boolean isDebug) {
-    this.B0();
+    this.onMutation();
     this.isDebug = isDebug;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setMissingVideo(Boolean missingVideo) {
-    this.B0();
+    this.onMutation();
     this.missingVideo = missingVideo;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setMissingContent(Boolean missingContent) {
-    this.B0();
+    this.onMutation();
     this.missingContent = missingContent;
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setMissingMusic(Boolean missingMusic) {
-    this.B0();
+    this.onMutation();
     this.missingMusic = missingMusic;
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g controller) {
-    super.d0(controller);
-    e0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -158,7 +158,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
    */
   @Override
   public void bindBindingWithPrevious(ViewDataBinding viewDataBinding,
-      com.airbnb.epoxy.i previousModel) {
+      com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null or differently typed previous model fails instanceof and falls back to the full bind
     // with its layout checks.
     if (!(previousModel instanceof ItemCategoryBindingModel)) {
@@ -252,9 +252,9 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public void N0(BindingEpoxyModel.BindingHolder holder) {
+  public void unbind(BindingEpoxyModel.BindingHolder holder) {
     // The unbind listener is called only after super.N0 returns.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.onModelUnbound(this, holder);
     }
@@ -286,19 +286,19 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
     // The bind listener runs before O0, so any change it makes to the model happens before that
     // call.
     if (onBindListener != null) {
       onBindListener.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j controller,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller,
       BindingEpoxyModel.BindingHolder holder, int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -307,7 +307,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   @Override
   public ItemCategoryBindingModel setOnBindListener(
       OnModelBoundListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onBindListener) {
-    this.B0();
+    this.onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
@@ -331,7 +331,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ItemCategoryBindingModel setOnClickItem(View.OnClickListener onClickItem) {
-    this.B0();
+    this.onMutation();
     this.onClickItem = onClickItem;
     return this;
   }
@@ -343,7 +343,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   @Override
   public ItemCategoryBindingModel setOnClickItemListener(
       OnModelClickListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onClickItem) {
-    this.B0();
+    this.onMutation();
     // Null clears the field, which also removes a listener set through setOnClickItem.
     if (onClickItem == null) {
       this.onClickItem = null;
@@ -361,7 +361,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   @Override
   public ItemCategoryBindingModel setOnUnbindListener(
       OnModelUnboundListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener) {
-    this.B0();
+    this.onMutation();
     this.onUnbindListener = onUnbindListener;
     return this;
   }
@@ -371,8 +371,8 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
    */
   @Override
   public ItemCategoryBindingModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
-    this.B0();
+      OnModelVisibilityChangedListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
+    this.onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;
     return this;
   }
@@ -382,46 +382,46 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
    */
   @Override
   public ItemCategoryBindingModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
-    this.B0();
+      OnModelVisibilityStateChangedListener<ItemCategoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+    this.onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
     // The listener fires before super.E0 with the same arguments. F0 follows the same order.
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void F0(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.bind(this, holder, visibilityState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public ItemCategoryBindingModel J0() {
-    super.J0();
+  public ItemCategoryBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemCategoryBindingModel K0(boolean shouldShow) {
-    super.K0(shouldShow);
+  public ItemCategoryBindingModel show(boolean shouldShow) {
+    super.show(shouldShow);
     return this;
   }
 
   @Override
-  public ItemCategoryBindingModel M0(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.M0(spanSizeOverride);
+  public ItemCategoryBindingModel spanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -433,15 +433,15 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public ItemCategoryBindingModelBuilder spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
+  public ItemCategoryBindingModelBuilder setSpanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Returns through M0, so the builder receives this same model.
-    return M0(spanSizeOverride);
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.item_category;
   }
 
@@ -450,31 +450,31 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public ItemCategoryBindingModel p0() {
-    super.p0();
+  public ItemCategoryBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setId(long id) {
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setIds(long firstId, long secondId) {
-    super.s0(firstId, secondId);
+    super.id(firstId, secondId);
     return this;
   }
 
   @Override
   public ItemCategoryBindingModel setIdString(@Nullable CharSequence id) {
-    super.t0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i r0(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Delegates to setId, which calls super.r0. Pointing setId at r0 would recurse without end. s0
     // through z0 follow the same pairing.
     return setId(id);
@@ -482,40 +482,40 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ItemCategoryBindingModel setIdStringLong(@Nullable CharSequence charSequence, long seed) {
-    super.u0(charSequence, seed);
+    super.id(charSequence, seed);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(long firstId, long secondId) {
+  public com.airbnb.epoxy.EpoxyModel id(long firstId, long secondId) {
     return setIds(firstId, secondId);
   }
 
   @Override
   public ItemCategoryBindingModel setIdStrings(@Nullable CharSequence charSequence,
       @Nullable CharSequence... others) {
-    super.v0(charSequence, others);
+    super.id(charSequence, others);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence id) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id) {
     return setIdString(id);
   }
 
   @Override
   public ItemCategoryBindingModel setIdNumbers(@Nullable Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence charSequence, long seed) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence charSequence, long seed) {
     return setIdStringLong(charSequence, seed);
   }
 
   @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence charSequence,
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence charSequence,
       @Nullable CharSequence[] others) {
     return setIdStrings(charSequence, others);
   }
@@ -525,7 +525,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
     return setIdNumbers(ids);
   }
 
@@ -538,12 +538,12 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ItemCategoryBindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 

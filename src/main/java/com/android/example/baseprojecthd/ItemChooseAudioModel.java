@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemChooseAudioModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Data binding model for the item_choose_audio layout, exposing the
@@ -28,8 +28,8 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
    */
   public OnModelBoundListener<ItemChooseAudioModel, BindingHolder> onBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<ItemChooseAudioModel, BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public ModelBinder<ItemChooseAudioModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public LongClickCallback<ItemChooseAudioModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemChooseAudioModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemChooseAudioModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   /**
    * These layout values may each be null, and the binding receives them unchanged, null included.
    */
@@ -42,7 +42,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   // Layout variable ids: 16 = isChecked, 31 = nameAudio, 39 = onClickItem.
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type, or null, gives nothing to diff against, so every variable
     // is set in full.
     if (!(previousModel instanceof ItemChooseAudioModel)) {
@@ -81,9 +81,9 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   @Override
-  public void N0(BindingHolder holder) {
+  public void unbind(BindingHolder holder) {
     // super.N0 runs before the unbind listener is told.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -93,7 +93,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   public ItemChooseAudioModel onUnbindCallback(
       OnModelUnboundListener<ItemChooseAudioModel, BindingHolder> onUnbind) {
     // Each setter calls B0 before writing its field and returns this for chaining.
-    B0();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbind;
     return this;
   }
@@ -103,19 +103,19 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
    */
   @Override
   public ItemChooseAudioModel onVisibilityChangedCallback(
-      LongClickCallback<ItemChooseAudioModel, BindingHolder> onVisibilityChanged) {
-    B0();
+      OnModelVisibilityChangedListener<ItemChooseAudioModel, BindingHolder> onVisibilityChanged) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
     // The listener sees the values before super.E0 runs.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
@@ -123,23 +123,23 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
    */
   @Override
   public ItemChooseAudioModel onBindCallback(
-      ModelBinder<ItemChooseAudioModel, BindingHolder> onBind) {
-    B0();
+      OnModelVisibilityStateChangedListener<ItemChooseAudioModel, BindingHolder> onBind) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;
   }
 
   @Override
-  public void F0(int visibilityState, BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
     // The listener runs before super.F0.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.bind(this, holder, visibilityState);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public ItemChooseAudioModel H0() {
+  public ItemChooseAudioModel reset() {
     // Every field of this class goes back to null, as after construction, before super.H0 runs.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -148,23 +148,23 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
     this.isChecked = null;
     this.nameAudio = null;
     this.onClickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g modelCollector) {
-    super.d0(modelCollector);
-    e0(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public void s(BindingHolder holder, int position) {
+  public void handlePostBind(BindingHolder holder, int position) {
     // When set, the bound listener runs before O0 receives the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -217,21 +217,21 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   @Override
-  public void X(com.airbnb.epoxy.j modelState, BindingHolder holder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder modelState, BindingHolder holder,
       int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public ItemChooseAudioModel withBoolean(Boolean checked) {
-    B0();
+    onMutation();
     this.isChecked = checked;
     return this;
   }
 
   @Override
   public ItemChooseAudioModel nameAudio(String name) {
-    B0();
+    onMutation();
     this.nameAudio = name;
     return this;
   }
@@ -252,20 +252,20 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   @Override
   public ItemChooseAudioModel onVisibilityCallback(
       OnModelBoundListener<ItemChooseAudioModel, BindingHolder> onVisibility) {
-    B0();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibility;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.item_choose_audio;
   }
 
   @Override
   public ItemChooseAudioModel withClickListener(View.OnClickListener ads) {
-    B0();
+    onMutation();
     this.onClickItem = ads;
     return this;
   }
@@ -273,7 +273,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   @Override
   public ItemChooseAudioModel onRecycledCallback(
       OnModelClickListener<ItemChooseAudioModel, BindingHolder> onRecycle) {
-    B0();
+    onMutation();
     // Null clears the click listener. Any other callback is wrapped so that it fits
     // View.OnClickListener.
     if (onRecycle == null) {
@@ -285,20 +285,20 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   @Override
-  public ItemChooseAudioModel J0() {
-    super.J0();
+  public ItemChooseAudioModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemChooseAudioModel K0(boolean visible) {
-    super.K0(visible);
+  public ItemChooseAudioModel show(boolean visible) {
+    super.show(visible);
     return this;
   }
 
   @Override
-  public ItemChooseAudioModel M0(@Nullable com.airbnb.epoxy.i.c callback) {
-    super.M0(callback);
+  public ItemChooseAudioModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -306,101 +306,59 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
    * Same as M0, but typed to the builder interface.
    */
   @Override
-  public ItemChooseAudioModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.i.c callback) {
-    return M0(callback);
+  public ItemChooseAudioModelBuilder setSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return spanSizeOverride(callback);
   }
 
   @Override
-  public ItemChooseAudioModel p0() {
-    super.p0();
+  public ItemChooseAudioModel hide() {
+    super.hide();
     return this;
   }
 
   /**
-   * These overloads call super.r0 through super.w0. An unqualified call would loop, because the
-   * overrides below call back into id.
+   * These overloads call super.id. An unqualified call would loop.
    */
   @Override
   public ItemChooseAudioModel id(long id) {
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemChooseAudioModel id(long id1, long id2) {
-    super.s0(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public ItemChooseAudioModel id(@Nullable CharSequence sequence) {
-    super.t0(sequence);
+    super.id(sequence);
     return this;
   }
 
   @Override
   public ItemChooseAudioModel id(@Nullable CharSequence sequence, long id) {
-    super.u0(sequence, id);
+    super.id(sequence, id);
     return this;
   }
 
   @Override
   public ItemChooseAudioModel id(@Nullable CharSequence sequence, @Nullable CharSequence... sequences) {
-    super.v0(sequence, sequences);
+    super.id(sequence, sequences);
     return this;
   }
 
   @Override
   public ItemChooseAudioModel id(@Nullable Number... numbers) {
-    super.w0(numbers);
+    super.id(numbers);
     return this;
-  }
-
-  /**
-   * Routes the base-class id methods to the overloads above, so both paths return this model.
-   */
-  @Override
-  public com.airbnb.epoxy.i r0(long id) {
-    return id(id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i s0(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public ItemChooseAudioModel layout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence sequence) {
-    return id(sequence);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence sequence, long id) {
-    return id(sequence, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence sequence, @Nullable CharSequence[] sequences) {
-    return id(sequence, sequences);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] numbers) {
-    return id(numbers);
-  }
-
-  /**
-   * z0 and layout call each other's super form only once, so there is no recursion.
-   */
-  @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   public Boolean getIsChecked() {

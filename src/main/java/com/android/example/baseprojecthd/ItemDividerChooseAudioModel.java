@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemDividerChooseAudioModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Data binding model for the item_divider_choose_audio layout; it has no layout variables.
@@ -21,14 +21,14 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
    */
   public OnModelBoundListener<ItemDividerChooseAudioModel, BindingHolder> onBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<ItemDividerChooseAudioModel, BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public ModelBinder<ItemDividerChooseAudioModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public LongClickCallback<ItemDividerChooseAudioModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemDividerChooseAudioModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemDividerChooseAudioModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
   public ItemDividerChooseAudioModel() {
   }
 
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type, or null, goes through bindBinding, which sets nothing.
     if (!(previousModel instanceof ItemDividerChooseAudioModel)) {
       bindBinding(dataBinding);
@@ -46,21 +46,21 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   @Override
-  public void N0(BindingHolder holder) {
+  public void unbind(BindingHolder holder) {
     // The unbind listener runs after super.N0.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
     // The listener runs before super.E0.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
@@ -68,45 +68,45 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
    */
   @Override
   public ItemDividerChooseAudioModel onBindCallback(
-      ModelBinder<ItemDividerChooseAudioModel, BindingHolder> onBind) {
-    B0();
+      OnModelVisibilityStateChangedListener<ItemDividerChooseAudioModel, BindingHolder> onBind) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;
   }
 
   @Override
-  public void F0(int visibilityState, BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
     // The listener runs before super.F0.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.bind(this, holder, visibilityState);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public ItemDividerChooseAudioModel H0() {
+  public ItemDividerChooseAudioModel reset() {
     // All four listeners return to null before super.H0.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g modelCollector) {
-    super.d0(modelCollector);
-    e0(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public void s(BindingHolder holder, int position) {
+  public void handlePostBind(BindingHolder holder, int position) {
     // When set, the bound listener runs before O0 receives the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -145,9 +145,9 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   @Override
-  public void X(com.airbnb.epoxy.j modelState, BindingHolder holder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder modelState, BindingHolder holder,
       int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -156,14 +156,14 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   @Override
   public ItemDividerChooseAudioModel onVisibilityCallback(
       OnModelBoundListener<ItemDividerChooseAudioModel, BindingHolder> onVisibility) {
-    B0();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibility;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.item_divider_choose_audio;
   }
 
@@ -173,7 +173,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   @Override
   public ItemDividerChooseAudioModel onClickCallback(
       OnModelUnboundListener<ItemDividerChooseAudioModel, BindingHolder> onClick) {
-    B0();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onClick;
     return this;
   }
@@ -190,121 +190,83 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
    */
   @Override
   public ItemDividerChooseAudioModel onUnbindCallback(
-      LongClickCallback<ItemDividerChooseAudioModel, BindingHolder> onLongClick) {
-    B0();
+      OnModelVisibilityChangedListener<ItemDividerChooseAudioModel, BindingHolder> onLongClick) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onLongClick;
     return this;
   }
 
   @Override
-  public ItemDividerChooseAudioModel M0(@Nullable com.airbnb.epoxy.i.c callback) {
-    super.M0(callback);
+  public ItemDividerChooseAudioModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
-  public ItemDividerChooseAudioModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.i.c callback) {
-    return M0(callback);
+  public ItemDividerChooseAudioModelBuilder setSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return spanSizeOverride(callback);
   }
 
   @Override
-  public ItemDividerChooseAudioModel p0() {
-    super.p0();
+  public ItemDividerChooseAudioModel hide() {
+    super.hide();
     return this;
   }
 
   /**
-   * Calls super.r0 through super.w0. The unqualified overrides below call id and would loop.
+   * Calls super.id; an unqualified call would loop.
    */
   @Override
   public ItemDividerChooseAudioModel id(long id) {
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel id(long id1, long id2) {
-    super.s0(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel id(@Nullable CharSequence sequence) {
-    super.t0(sequence);
+    super.id(sequence);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel id(@Nullable CharSequence sequence, long id) {
-    super.u0(sequence, id);
+    super.id(sequence, id);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel id(@Nullable CharSequence sequence, @Nullable CharSequence... sequences) {
-    super.v0(sequence, sequences);
+    super.id(sequence, sequences);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel id(@Nullable Number... numbers) {
-    super.w0(numbers);
+    super.id(numbers);
     return this;
   }
 
   @Override
   public ItemDividerChooseAudioModel layout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
-    return this;
-  }
-
-  /**
-   * Routes the base-class id methods to these overloads so both return this model.
-   */
-  @Override
-  public com.airbnb.epoxy.i r0(long id) {
-    return id(id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i s0(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence sequence) {
-    return id(sequence);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence sequence, long id) {
-    return id(sequence, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence sequence, @Nullable CharSequence[] sequences) {
-    return id(sequence, sequences);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] numbers) {
-    return id(numbers);
-  }
-
-  @Override
-  public ItemDividerChooseAudioModel J0() {
-    super.J0();
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public ItemDividerChooseAudioModel show() {
+    super.show();
+    return this;
   }
 
   @Override
-  public ItemDividerChooseAudioModel K0(boolean visible) {
-    super.K0(visible);
+  public ItemDividerChooseAudioModel show(boolean visible) {
+    super.show(visible);
     return this;
   }
 }

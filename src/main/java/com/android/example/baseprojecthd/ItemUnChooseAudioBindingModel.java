@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import app.ui.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemUnChooseAudioBindingModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy data-binding model for R.layout.item_un_choose_audio. It binds isChecked and onClickItem.
@@ -32,12 +32,12 @@ public class ItemUnChooseAudioBindingModel extends BindingEpoxyModel
   /**
    * Set by setOnVisibilityStateChangedListener and invoked from onVisibilityStateChanged.
    */
-  public ModelBinder<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
 
   /**
    * Set by setOnVisibilityChangedListener and invoked from onVisibilityChanged.
    */
-  public LongClickCallback<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
 
   /**
    * This has three states. Null is bound as it is and equals only another null.
@@ -125,7 +125,7 @@ public class ItemUnChooseAudioBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
     // The listener runs before the check below, so a change it makes to the model is seen by
     // validateStateHasNotChangedSinceAdded.
     if (onBindListener != null) {
@@ -150,7 +150,7 @@ public class ItemUnChooseAudioBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void checkNotChangedBeforeBind(EpoxyViewHolder viewHolder,
+  public void handlePreBind(EpoxyViewHolder viewHolder,
       BindingEpoxyModel.BindingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -174,7 +174,7 @@ public class ItemUnChooseAudioBindingModel extends BindingEpoxyModel
 
   @Override
   public ItemUnChooseAudioBindingModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
     onMutation();
     // The LongClickCallback passed here is stored in onVisibilityStateChangedListener, the field
     // that onVisibilityChanged invokes.
@@ -203,7 +203,7 @@ public class ItemUnChooseAudioBindingModel extends BindingEpoxyModel
 
   @Override
   public ItemUnChooseAudioBindingModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemUnChooseAudioBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
     onMutation();
     // The ModelBinder passed here is stored in onVisibilityChangedListener, the field that
     // onVisibilityStateChanged invokes.

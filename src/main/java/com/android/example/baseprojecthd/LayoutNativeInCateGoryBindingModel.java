@@ -5,16 +5,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import app.ui.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.ControlModelBuilder;
-import app.ui.GeneratedModel;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelUnboundListener;
+import app.ui.LayoutNativeInCateGoryBindingModelBuilder;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy data-binding model for R.layout.layout_native_in_cate_gory with no bound variables. Its
@@ -22,14 +22,14 @@ import app.ui.OnModelUnboundListener;
  * names (onBind, idPair, idString and so on).
  */
 public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
-    implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ControlModelBuilder {
+    implements GeneratedModel<BindingEpoxyModel.BindingHolder>, LayoutNativeInCateGoryBindingModelBuilder {
   public OnModelBoundListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onBindListener;
 
   public OnModelUnboundListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener;
 
-  public ModelBinder<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
 
-  public LongClickCallback<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
 
   @Override
   public void addTo(EpoxyController modelCollector) {
@@ -89,7 +89,7 @@ public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
     // The listener runs before the check below, so a change it makes to the model is seen by
     // validateStateHasNotChangedSinceAdded.
     if (onBindListener != null) {
@@ -111,7 +111,7 @@ public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void checkNotChangedBeforeBind(EpoxyViewHolder viewHolder,
+  public void handlePreBind(EpoxyViewHolder viewHolder,
       BindingEpoxyModel.BindingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -146,7 +146,7 @@ public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
    */
   @Override
   public LayoutNativeInCateGoryBindingModel onUnbind(
-      LongClickCallback<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener) {
+      OnModelVisibilityChangedListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener) {
     onMutation();
     this.onVisibilityStateChangedListener = onUnbindListener;
     return this;
@@ -175,7 +175,7 @@ public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
    */
   @Override
   public LayoutNativeInCateGoryBindingModel setOnVisibilityStateChangedListener(
-      ModelBinder<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<LayoutNativeInCateGoryBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
     onMutation();
     this.onVisibilityChangedListener = onVisibilityStateChangedListener;
     return this;
@@ -223,7 +223,7 @@ public class LayoutNativeInCateGoryBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public ControlModelBuilder setSpanSizeOverride(
+  public LayoutNativeInCateGoryBindingModelBuilder setSpanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
   }
