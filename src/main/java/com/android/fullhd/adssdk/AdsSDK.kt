@@ -24,7 +24,7 @@ import com.android.fullhd.adssdk.utils.NetworkUtils
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.ads_extension.configureWebViewDataDirectory
 import com.android.fullhd.adssdk.utils.extension.ads_extension.isVersionNameValid
-import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsConfig
+import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsFromAsset
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
@@ -302,7 +302,7 @@ object AdsSDK {
             // This runs each time the process returns to started. It does nothing when there is no
             // non-ad activity to show the resume ad on.
             AdsSDK.getLastNonAdActivity()?.let {
-                AdmobOpenResume.showAutoOnActivityStart(it)
+                AdmobOpenResume.showAutoInActivityStart(it)
             }
         }
 
@@ -352,7 +352,8 @@ object AdsSDK {
      * This single listener fans every event out to all registered callbacks in registration order.
      * A callback removed during dispatch may still receive the current event.
      */
-    private val adListener = object : AdCallback {
+    @JvmField
+    val adListener = object : AdCallback {
         override fun onAdClicked(adsModel: AdItem) {
             adsCallbacks.forEach { it.onAdClicked(adsModel) }
         }
@@ -453,7 +454,7 @@ object AdsSDK {
         timeoutMillis: Long = 10000L,
         onDone: () -> Unit
     ) {
-        GDPRUtils.requestConsent(activity, isTesting, timeoutMillis, onDone)
+        GDPRUtils.showCMP(activity, isTesting, timeoutMillis, onDone)
     }
 
     fun checkUpdate() {
@@ -473,11 +474,11 @@ object AdsSDK {
         setDebugMode(isDebug)
         // init overwrites this flag with the version-name check, so a setNetworkCheckEnabled call
         // made before init is lost. It holds only when made after init.
-        networkCheckEnabled = (application.isVersionNameValid())
-        application.configureWebViewDataDirectory()
+        networkCheckEnabled = (isVersionNameValid(application))
+        configureWebViewDataDirectory(application)
         application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationStateObserver)
-        loadAdsConfig(pathAssetConfigAds)
+        loadAdsFromAsset(pathAssetConfigAds)
         // runCatching discards any failure from MobileAds or Audience Network initialization. An
         // exception there never reaches the caller and is not logged.
         CoroutineScope(Dispatchers.IO).launch {
@@ -500,6 +501,8 @@ object AdsSDK {
     }
 
     fun getApplication(): Application = app
+    @get:JvmName("application")
+    val application: Application get() = app
     fun isSplashAdEnabled(): Boolean = splashAdEnabled
     /**
      * This returns the live set, so changes made by the caller alter the SDK's own tracking.
@@ -512,6 +515,7 @@ object AdsSDK {
     fun getAdListener(): AdCallback = adListener
     fun isAutoLogRevenue(): Boolean = autoLogRevenue
     fun isAdsAllowed(): Boolean = adsAllowed
+    fun isAdsEnabled(): Boolean = adsAllowed
     fun getAdSourceConfig(): AdSourceConfig = adSourceConfig
     fun getAdSource(): AdSourceConfig = adSourceConfig
     /**

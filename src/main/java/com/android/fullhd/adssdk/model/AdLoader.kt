@@ -22,6 +22,8 @@ class AdLoader<T>(var ad: T? = null, var loadStatus: AdStatus = AdStatus.LOADING
      var popupWindow: PopupWindow ? = null
     var loadStartTime: Long = System.currentTimeMillis()
     val elapsedTime: Long get() = System.currentTimeMillis() - loadStartTime
+    val status: AdStatus get() = loadStatus
+    val loadTime: Long get() = loadStartTime
     fun isLoaded() = loadStatus == LOADED
     fun isShowed() = loadStatus == SHOWED
     fun isError() = loadStatus == ERROR
@@ -77,6 +79,8 @@ class AdLoader<T>(var ad: T? = null, var loadStatus: AdStatus = AdStatus.LOADING
         return elapsedTime+ext < numHours * 3_600_000L // convert hours to milliseconds
     }
 
+    fun startTimeout(timeout: Long, whenTimeout: () -> Unit) = startTimeOut(timeout, whenTimeout)
+
     var isTimeoutLoadAds: Boolean = false
     fun waitAdsLoad(onSuccess: () -> Unit, onFailed: () -> Unit = {}) {
         when (loadStatus) {
@@ -108,6 +112,9 @@ class AdLoader<T>(var ad: T? = null, var loadStatus: AdStatus = AdStatus.LOADING
             else -> {}
         }
     }
+
+    fun whenAdsLoaded(onLoaded: () -> Unit, onFailed: () -> Unit = {}) = waitAdsLoad(onLoaded, onFailed)
+    fun whenAdsLoadedWithDefaults(onLoaded: () -> Unit) = waitAdsLoad(onLoaded)
 
     override fun toString() = "[ad is null = ${ad == null},state = $loadStatus, isTimeoutLoadAds = $isTimeoutLoadAds,lastTimeShow = ${TimeUtils.toDate(lastTimeShow)},]"
 

@@ -1,6 +1,6 @@
 package com.android.fullhd.adssdk.model;
 
-import app.ui.Metadata;
+import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -77,7 +77,7 @@ object AdmobInter : AdSpaceHandler {
         val spaceId = resolveSpaceId(space)
         if (loaders.containsKey(spaceId)) {
             loaders[spaceId]?.apply {
-                setAd(null)
+                ad = null
                 updateStatus(AdStatus.DESTROYED)
             }
             loaders.remove(spaceId)
@@ -408,7 +408,7 @@ object AdmobInter : AdSpaceHandler {
 
                     else -> {
                         adLoader.updateStatus(AdStatus.ERROR)
-                        val adRs = AdResult.LoadError(adLoader.getElapsedTime().toString())
+                        val adRs = AdResult.LoadError(adLoader.elapsedTime.toString())
                         AdsSDK.adListener.onAdOff(adModel, adRs)
                         adCallback?.onAdOff(adModel, adRs)
                         StorageLogAdUtil.logEvent(adModel, "onAdOff", adRs.toString())

@@ -65,7 +65,7 @@ object AdmobInterSplash : AdSplashProvider {
             // The ad is dropped and status set before removal, so anyone still holding this loader
             // sees DESTROYED.
             adLoader?.apply {
-                setAd(null)
+                ad = null
                 updateStatus(AdStatus.DESTROYED)
             }
             loaders.remove(getAdId(space))
@@ -346,7 +346,7 @@ object AdmobInterSplash : AdSplashProvider {
             // Marked ERROR before reporting, so getStatus and a later requestAd see this loader as
             // failed rather than loaded.
             adLoader.updateStatus(AdStatus.ERROR)
-            val adExpired = AdResult.LoadError(TimeFormatter.format(adLoader.getElapsedTime()).toString())
+            val adExpired = AdResult.LoadError(TimeFormatter.format(adLoader.elapsedTime).toString())
             AdsSDK.adListener.onAdResult(adModelNonNull, adExpired)
             adCallback?.onAdResult(adModelNonNull, adExpired)
             StorageLogAdUtil.saveLog(adModelNonNull, "onAdOff", adExpired.toString())

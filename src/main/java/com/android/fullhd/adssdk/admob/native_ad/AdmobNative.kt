@@ -48,15 +48,15 @@ object AdmobNative: AdProvider {
     /** 1) Luôn trả về 1 Pair; 2) Early-return cho từng case; */
     private fun checkAdConditions(adsModel: AdItem): Pair<Boolean, AdResult?> {
         val adOff = !adsModel.isEnabled
-        val adsDisabled = AdsSDK.isAdsEnabled
-        val splashDisabled = !AdsSDK.isSplashAdEnabled
+        val adsDisabled = !AdsSDK.isAdsEnabled()
+        val splashDisabled = !AdsSDK.isSplashAdEnabled()
         val isNative = adsModel.adType == AdType.Native
 
         // The first matching condition decides which AdResult is reported, so reordering changes
         // what callers see.
         return when {
             // 1) Không đủ điều kiện Ads
-            !AdsSDK.isAdsAllowed -> Pair(false, AdResult.Unavailable)
+            !AdsSDK.isAdsAllowed() -> Pair(false, AdResult.Unavailable)
 
             // 2) Quảng cáo bị tắt trong model
             adOff -> Pair(false, AdResult.Unavailable)
@@ -143,7 +143,7 @@ object AdmobNative: AdProvider {
 
         // Times are epoch milliseconds, e.g. shown 40000 ms ago with adShowTimeout 30000 gives
         // 40000 > 30000, so the loader is expired.
-        return current_time - adLoader.lastTimeShow > AdsSDK.adShowTimeout
+        return current_time - adLoader.lastTimeShow > AdsSDK.getAdShowTimeout()
     }
 
     private fun loadAndShow(

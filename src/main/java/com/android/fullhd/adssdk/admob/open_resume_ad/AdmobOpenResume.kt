@@ -90,7 +90,7 @@ object AdmobOpenResume : AdSpaceProvider {
                 // The loader is marked DESTROYED before removal, so code still holding it sees
                 // that it was replaced.
                 loaders[resolveSpace(space)]?.apply {
-                    setAd(null)
+                    ad = null
                     updateStatus(AdStatus.DESTROYED)
                 }
                 loaders.remove(resolveSpace(space))
@@ -188,7 +188,7 @@ object AdmobOpenResume : AdSpaceProvider {
         val isActivity = (activity is AppCompatActivity) || (activity is ComponentActivity)
         val isConfig = AdsSDK.isConfigLoaded()
         val isExcluded =
-            activity.javaClass in AdsSDK.excludedActivities || AdsSDK.getTopScreenClass() in AdsSDK.excludedActivities
+            activity.javaClass in AdsSDK.getExcludedActivities() || AdsSDK.getTopScreenClass() in AdsSDK.getExcludedActivities()
 
         // Order matters: showDisabledInSession is reached and cleared only after every earlier
         // check passes, so it suppresses exactly one otherwise allowed auto show.
@@ -196,12 +196,12 @@ object AdmobOpenResume : AdSpaceProvider {
             currentSpace.isEmpty() -> false to AdResult.AutoShowSkipped("No space auto show, set space auto show by fun AdmobOpenResume.loadAndAutoShowIfAvailable(String)")
             !autoShowEnabled -> false to AdResult.AutoShowSkipped("You disable isAutoShowOpenResume, enable by  fun AdmobOpenResume.setAutoShowOpenResume(Boolean)")
             isExcluded -> {
-                val excludedNames = AdsSDK.excludedActivities.map { it.simpleName }
+                val excludedNames = AdsSDK.getExcludedActivities().map { it.simpleName }
                 false to AdResult.AutoShowSkipped("This Activity in class ignore open ads $excludedNames")
             }
             // A loaded config means another ad is about to load and show, so auto show steps
             // aside.
-            isConfig -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.adModelConfig}")
+            isConfig -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.getCurrentAdModel()}")
             showDisabledInSession -> {
                 showDisabledInSession = false
                 false to AdResult.AutoShowSkipped("Disable show open ads resume in this session !")
@@ -529,7 +529,7 @@ object AdmobOpenResume : AdSpaceProvider {
 
             } else {
                 adLoader.updateStatus(AdStatus.ERROR)
-                val adResult = AdResult.LoadFailed(adLoader.getElapsedTime().toString())
+                val adResult = AdResult.LoadFailed(adLoader.elapsedTime.toString())
                 AdsSDK.adListener.onAdOff(adItem, adResult)
                 adCallback?.onAdOff(adItem, adResult)
                 StorageLogAdUtil.log(adItem, "onAdOff", adResult.toString())

@@ -71,7 +71,7 @@ object AdmobOpenSplash : AdSplash {
     override fun destroyAd(space: String) {
         if (adLoaders.containsKey(this.getAdUnitId(space))) {
             adLoaders[this.getAdUnitId(space)]?.apply {
-                this.setAd(null)
+                this.ad = null
                 this.updateStatus(AdStatus.DESTROYED)
             }
             adLoaders.remove(this.getAdUnitId(space))

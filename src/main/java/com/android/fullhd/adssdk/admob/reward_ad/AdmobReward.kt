@@ -76,7 +76,7 @@ object AdmobReward : AdManager {
     override fun destroyAd(space: String) {
         if (adLoaders.containsKey(getAdUnitId(space))) {
             adLoaders[getAdUnitId(space)]?.let {
-                it.setAd(null)
+                it.ad = null
                 it.updateStatus(AdStatus.DESTROYED)
             }
             adLoaders.remove(getAdUnitId(space))
@@ -464,7 +464,7 @@ object AdmobReward : AdManager {
                     // Marked ERROR so the loader no longer counts as loaded and isErrorOrShowed
                     // lets a later requestAd reload it.
                     adLoader.updateStatus(AdStatus.ERROR)
-                    val result = AdResult.AdExpired(adLoader.getElapsedTime().toString())
+                    val result = AdResult.AdExpired(adLoader.elapsedTime.toString())
                     AdsSDK.getAdListener().onAdOff(adModel, result)
                     adCallback?.onAdOff(adModel, result)
                     StorageLogAdUtil.saveLog(adModel,"onAdOff",result.toString())

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdActivity
 import app.ui.AdCallback
 import app.ui.AdItem
 import app.ui.AdResult
-import app.ui.runDelayed
+import app.ui.DelayHelper
 
 internal fun AppCompatActivity.runOnDestroy(onDestroy: () -> Unit) {
     // The observer removes itself before the callback, so the callback runs at most once.
@@ -73,7 +73,7 @@ internal fun AppCompatActivity.runOnStopped(onStopped: () -> Unit) {
 
 internal fun AdsSDK.getCurrentActivity(): Activity? {
     // The last non-finishing entry of activeActivities counts as current.
-    return activeActivities.lastOrNull {
+    return getActiveActivities().lastOrNull {
         !it.isFinishing
     }
 }
@@ -81,7 +81,7 @@ internal fun AdsSDK.getCurrentActivity(): Activity? {
 internal fun AdsSDK.getLastNonAdActivity(): Activity? {
     // Ad activities are dropped before picking, so an ad on top never hides the app screen beneath
     // it.
-    val nonAdActivities = activeActivities.filter { !isAdActivity(it) }
+    val nonAdActivities = getActiveActivities().filter { !isAdActivity(it) }
 
     return nonAdActivities.lastOrNull {
         !it.isFinishing
@@ -90,7 +90,7 @@ internal fun AdsSDK.getLastNonAdActivity(): Activity? {
 
 internal fun AdsSDK.getAppCompatActivity(): AppCompatActivity? {
     // Skips finishing activities and anything that is not an AppCompatActivity.
-    return activeActivities.findLast { it is AppCompatActivity && !it.isFinishing } as? AppCompatActivity
+    return getActiveActivities().findLast { it is AppCompatActivity && !it.isFinishing } as? AppCompatActivity
 }
 
 fun AdsSDK.getTopScreenClass(): Class<*>? {
@@ -315,7 +315,7 @@ fun runInResumeDelayWhenChangeState(lifecycle: Lifecycle?, onActon: () -> Unit) 
                     // After ON_RESUME this waits 300 ms and calls itself again, so the action runs
                     // only if the lifecycle is still RESUMED then. Otherwise a fresh observer
                     // waits for the next ON_RESUME, and this can repeat any number of times.
-                    this.runDelayed(300L) {
+                    DelayHelper.runDelayed(this, 300L) {
                         runInResumeDelayWhenChangeState(lifecycle, onActon)
                     }
                 }

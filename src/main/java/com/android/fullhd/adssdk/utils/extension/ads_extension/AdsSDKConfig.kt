@@ -26,9 +26,9 @@ const val TAG = "AdsSDKConfig"
 fun isVersionNameValid(app: Application): Boolean {
     val versionName = app.getVersionName()
     // An empty version name is accepted; otherwise it must contain only digits and dots
-    val isVersionNameValid = if (versionName.isNotEmpty()) versionName.isNumeric() else true
+    val isVersionNameValid = if (versionName.isNotEmpty()) isNumeric(versionName) else true
     if (!isVersionNameValid) {
-        if (!AdsSDK.isDebugMode) AdsLogger.warn(
+        if (!AdsSDK.isDebugMode()) AdsLogger.warn(
             TAG,
             "This version NOT LOAD AD REAL but build RELEASE, because version must be contains only [. or 0 -> 9], this version $versionName"
         )
@@ -43,16 +43,16 @@ fun isVersionNameValid(app: Application): Boolean {
 
 fun AdsSDK.isConfigLoaded(): Boolean {
     // Forcing a load makes this report false even when a model is already set.
-    return currentAdModel != null && !isForceLoad
+    return getCurrentAdModel() != null && !isForceLoad()
 }
 
 fun AdsSDK.loadAdsFromAsset(
     pathAsset: String, overrideOldConfig: Boolean = true
 ): AdsSDK {
-    val dataJson = AssetUtils.readTextFromAsset(AdsSDK.application, pathAsset)
+    val dataJson = AssetUtils.readTextFromAsset(AdsSDK.getApplication(), pathAsset)
     // The source is only updated on success, so a failed load keeps the previous source.
     if (AdsSDK.loadAdsConfig(dataJson, overrideOldConfig)) {
-        AdsSDK.adSource = AdSourceConfig.Asset
+        AdsSDK.setAdSource(AdSourceConfig.Asset)
     }
     return this
 }
@@ -60,7 +60,7 @@ fun AdsSDK.loadAdsFromAsset(
 
 fun AdsSDK.loadAdsFromJson(jsonDataAds: String, overrideOldConfig: Boolean = true): AdsSDK {
     if (AdsSDK.loadAdsConfig(jsonDataAds, overrideOldConfig)) {
-        AdsSDK.adSource = AdSourceConfig.Json
+        AdsSDK.setAdSource(AdSourceConfig.Json)
     }
     return this
 }
@@ -81,7 +81,7 @@ fun AdsSDK.loadAdsFromRemoteConfig(
     remoteConfig.fetchAndActivate().addOnCompleteListener {
         val jsonConfigAd = remoteConfig.getString(keyConfigAds)
         if (jsonConfigAd.isNotEmpty() && AdsSDK.loadAdsConfig(jsonConfigAd, overrideOldConfig)) {
-            AdsSDK.adSource = AdSourceConfig.RemoteConfig
+            AdsSDK.setAdSource(AdSourceConfig.RemoteConfig)
         } else AdsLogger.debug(
             TAG,
             "Invalid remote config ads, Check if the variable exists in the remote config [$keyConfigAds]"
@@ -115,11 +115,11 @@ public fun configureWebViewDataDirectory(app: Application) {
 }
 
 fun AdsSDK.clearAdModel() {
-    currentAdModel = null
+    setCurrentAdModel(null)
 }
 
 fun AdsSDK.setAdModel(adModel: AdItem) {
-    currentAdModel = adModel
+    setCurrentAdModel(adModel)
 }
 
 
@@ -135,11 +135,11 @@ fun AdsSDK.loadAdsConfig(
 
     // These two fields are set before the list checks below, so they keep the new values even when
     // this load later returns false.
-    val (isAdsAllowed, message) = adsConfig.checkVersionEnabled(AdsSDK.application)
-    AdsSDK.isAdsAllowed = isAdsAllowed
-    AdsSDK.adsConfigPath = message
+    val (isAdsAllowed, message) = adsConfig.checkVersionEnabled(AdsSDK.getApplication())
+    AdsSDK.setAdsAllowed(isAdsAllowed)
+    AdsSDK.setAdsConfigPath(message)
 
-    val listAds = adsConfig.listAds
+    val listAds = adsConfig.listAdsChild
     if (listAds.isEmpty()) {
         AdsLogger.error(TAG, "Load config ads failed !, List ad config is empty")
         return false
@@ -183,8 +183,7 @@ fun AdsSDK.loadAdsConfig(
     )
     // With override the old spaces are dropped first; otherwise spaces from this config replace
     // same-named ones and all other spaces are kept.
-    if (overrideOldConfig) AdsSDK.adModelsBySpace.clear()
-    AdsSDK.adModelsBySpace.putAll(listAds.associateBy { it.spaceName })
+    AdsSDK.setAdModelsBySpace((if (overrideOldConfig) emptyMap() else AdsSDK.getAdModelsBySpace()) + listAds.associateBy { it.spaceName })
     AdsLogger.info(TAG, "Load config ads success = ${listAds.jsonFormat()}")
     return true
 }

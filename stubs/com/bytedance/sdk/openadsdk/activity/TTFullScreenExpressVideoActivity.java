@@ -1,0 +1,5 @@
+// Stand-in for com.bytedance.sdk.openadsdk.activity.TTFullScreenExpressVideoActivity (Pangle, not served here): the ad activity type the ads wrapper checks against.
+package com.bytedance.sdk.openadsdk.activity;
+
+public class TTFullScreenExpressVideoActivity extends TTBaseActivity {
+}

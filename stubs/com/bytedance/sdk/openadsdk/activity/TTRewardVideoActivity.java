@@ -1,0 +1,5 @@
+// Stand-in for com.bytedance.sdk.openadsdk.activity.TTRewardVideoActivity (Pangle, not served here): the ad activity type the ads wrapper checks against.
+package com.bytedance.sdk.openadsdk.activity;
+
+public class TTRewardVideoActivity extends TTBaseActivity {
+}
