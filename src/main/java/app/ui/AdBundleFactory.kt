@@ -12,16 +12,19 @@ object AdBundleFactory {
         putString("ad_unit_id", adItem.id)
     }
 
-    fun create(adValue: AdValue, adId: String, adFormat: String, responseInfo: ResponseInfo?): Bundle = Bundle().apply {
+    fun create(value: AdValue, adId: String, adFormat: String, responseInfo: ResponseInfo?): Bundle = Bundle().apply {
         putString("ad_unit_id", adId)
         putString("ad_format", adFormat)
-        putLong("value_micros", adValue.valueMicros)
-        putDouble("value", adValue.valueMicros / 1_000_000.0)
-        putString("currency", adValue.currencyCode)
-        putInt("precision_type", adValue.precisionType)
+        putLong("value_micros", value.valueMicros)
+        putDouble("value", value.valueMicros / 1_000_000.0)
+        putString("currency", value.currencyCode)
+        putInt("precision_type", value.precisionType)
         putString("ad_source", responseInfo?.mediationAdapterClassName ?: "")
         putString("response_id", responseInfo?.responseId ?: "")
     }
+
+    fun getAdBundle(adValue: AdValue, adName: String, adFormat: String, responseInfo: ResponseInfo?): Bundle =
+        create(adValue, adName, adFormat, responseInfo)
 
     fun createPaidBundle(adValue: AdValue, adName: String, adFormat: String, responseInfo: ResponseInfo?): Bundle =
         create(adValue, adName, adFormat, responseInfo)

@@ -9,9 +9,9 @@ import com.google.gson.JsonParseException
 object AdConfigParser {
     // adsType may name the AdType ("Inter") or its typeName ("interstitial"); anything else is null.
     private val gson = GsonBuilder()
-        .registerTypeAdapter(AdType::class.java, JsonDeserializer { json, _, _ ->
+        .registerTypeAdapter(AdType::class.java, JsonDeserializer<AdType?> { json, _, _ ->
             val text = json.asString
-            AdType.values().firstOrNull { it.name == text || it.typeName == text }
+            AdType.values().firstOrNull { type -> type.name == text || type.typeName == text }
         })
         .create()
 

@@ -28,7 +28,7 @@ data class AdItem(
 
     /** (may this space load and show, and if not, why). */
     fun availability(): Pair<Boolean, AdResult?> = when {
-        !AdsSDK.isAdsAllowed -> false to AdResult.AdsDisabled
+        !AdsSDK.isAdsAllowed() -> false to AdResult.AdsDisabled
         !status -> false to AdResult.OffSpace(spaceName)
         else -> true to null
     }

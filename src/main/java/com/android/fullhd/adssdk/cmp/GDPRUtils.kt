@@ -12,7 +12,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import app.ui.DeviceUtils
 import app.ui.Logger2
-import app.ui.a11
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -73,9 +73,9 @@ object GDPRUtils {
             // A timeOut of zero or less starts no timer, so onDone waits for a consent callback or
             // an exception.
             if (timeOut > 0) {
-                jobTimeout = CoroutineScope(a11.c()).launch {
+                jobTimeout = CoroutineScope(Dispatchers.IO).launch {
                     delay(timeOut)
-                    withContext(a11.e()) {
+                    withContext(Dispatchers.Main) {
                         Logger2.warning(
                             tag, "Timeout GDPR job timeout  $timeOut"
                         )

@@ -1,6 +1,6 @@
 package com.android.fullhd.adssdk.model;
 
-import kotlin.Metadata;
+import app.ui.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,8 +5,11 @@ object ScreenTracking {
      * Holds the literal text "null" until the first resume, and that text is what gets reported.
      */
     var currentScreen = "null"
+    @JvmField
     var previousScreen = "null"
     private var lastScreenTime: Long = System.currentTimeMillis()
+    fun getPreviousScreen(): String = previousScreen
+
     fun onScreenPause(screenName: String) {
         // engagement_time is in milliseconds since the last resume. For example, resumed at 10000
         // and paused at 13500 gives "3500".

@@ -130,6 +130,8 @@ object Tracking {
         }
     }
 
+    fun logParams(trackingName: String, block: ParametersBuilder.() -> Unit) = trackEventWithParams(trackingName, block)
+
     fun trackEventPairWithParams(event: Pair<String, String>, block: ParametersBuilder.() -> Unit) {
         val (first, second) = event
         trackEventWithParams(first, block)
@@ -151,7 +153,7 @@ object Tracking {
     }
 
     private fun countInterstitialViews() {
-        var num = MMKV.defaultMMKV().t("numInterViewed", 0)
+        var num = MMKV.defaultMMKV().decodeInt("numInterViewed", 0)
         // Fires only when the incremented count equals exactly 5 or 10.
         if (++num == 5) {
             trackSimpleEvent("Watch_5_Ads_Inter")
@@ -159,6 +161,6 @@ object Tracking {
         if (num == 10) {
             trackSimpleEvent("Watch_10_Ads_Inter")
         }
-        MMKV.defaultMMKV().N("numInterViewed", num)
+        MMKV.defaultMMKV().encode("numInterViewed", num)
     }
 }

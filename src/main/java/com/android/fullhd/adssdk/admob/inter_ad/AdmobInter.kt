@@ -103,7 +103,7 @@ object AdmobInter : AdSpaceHandler {
         adLoader: AdLoader<InterstitialAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val currentActivityName = isCurrentActivityAd(AdsSDK)
+        val currentActivityName = AdsSDK.isCurrentActivityAd()
         // A missing loader counts as last shown at time 0, so the gap is the full epoch millis and
         // always passes.
         val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.lastTimeShow ?: 0L)
@@ -129,7 +129,7 @@ object AdmobInter : AdSpaceHandler {
         adLoader: AdLoader<InterstitialAd>,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val currentActivityName = isCurrentActivityAd(AdsSDK)
+        val currentActivityName = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - adLoader.lastTimeShow
         val isOutOfTime = timeBetweenThisAds > timeBetweenAds
         val isSkipAdType = adModel.adType != adType
@@ -174,7 +174,7 @@ object AdmobInter : AdSpaceHandler {
             destroyAd(space)
             val newLoader = AdLoader<InterstitialAd>()
             loaders[resolveSpaceId(space)] = newLoader
-            loadInterstitial(newLoader, model, timeout, callback)
+            newLoader.loadInterstitial(model, timeout, callback)
         }
 
         val (adModel, adLoader) = getAdAndLoader(space)
@@ -199,7 +199,7 @@ object AdmobInter : AdSpaceHandler {
                     loadNewAd(adModel, timeoutMillisecond, adCallback)
                 } else if (adLoader.isErrorOrShowed()) {
                     // Reuses the same loader object after an error or a finished show.
-                    loadInterstitial(adLoader, adModel, timeoutMillisecond, adCallback)
+                    adLoader.loadInterstitial(adModel, timeoutMillisecond, adCallback)
                 } else {
                     // Nothing is requested here, and adCallback is not invoked in this branch.
                     Logger2.info("AdmobInter", "Ads is loading or loaded not call load new")
@@ -375,11 +375,9 @@ object AdmobInter : AdSpaceHandler {
                                         // The show waits for the lifecycle to be resumed. The
                                         // model is cleared right before showInterstitial inside
                                         // that block.
-                                        lifecycle.runWhenResumed {
+                                        runWhenResumed(lifecycle) {
                                             AdsSDK.clearAdModel()
-                                            showInterstitial(
-                                                adLoader,
-                                                adModel,
+                                            adLoader.showInterstitial(adModel,
                                                 adCallback
                                             )
                                         }

@@ -9,7 +9,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
-import com.android.fullhd.adssdk.utils.extension.runWhenResumedDelayed
+import com.android.fullhd.adssdk.utils.extension.runInResumeDelayWhenChangeState
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogConfigurator
@@ -21,7 +21,6 @@ import app.ui.AdResult
 import app.ui.AdSplashProvider
 import app.ui.DelayHelper
 import app.ui.Logger2
-import app.ui.MathUtils
 import app.ui.TimeFormatter
 
 object AdmobInterSplash : AdSplashProvider {
@@ -90,7 +89,7 @@ object AdmobInterSplash : AdSplashProvider {
         adLoader: AdLoader<InterstitialAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentAd = AdsSDK.isCurrentActivityAd()
         // With no loader the last show time counts as 0, so the elapsed time is the current epoch
         // millis and always passes the gap check.
         val timeShowWithLastTime = System.currentTimeMillis() - (adLoader?.lastTimeShow ?: 0L)
@@ -114,7 +113,7 @@ object AdmobInterSplash : AdSplashProvider {
         adLoader: AdLoader<InterstitialAd>,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentAd = AdsSDK.isCurrentActivityAd()
         val timeShowWithLastTime = System.currentTimeMillis() - adLoader.lastTimeShow
         val conditionTime = timeShowWithLastTime > timeBetweenAd
         return when {
@@ -135,7 +134,7 @@ object AdmobInterSplash : AdSplashProvider {
     ) {
         // Remaining wait so the loading dialog stays up at least minTimeShow, e.g. minTimeShow
         // 2000 with 500 ms elapsed waits 1500 ms, and with 3000 ms elapsed waits 0.
-        val delayTime = MathUtils.atLeast(minTimeShow - (System.currentTimeMillis() - timeStartShow), 0L)
+        val delayTime = (minTimeShow - (System.currentTimeMillis() - timeStartShow)).coerceAtLeast(0L)
         Logger2.info("AdmobInterSplash", "delay action with time $delayTime")
         // The wait applies only when the dialog is auto-shown; otherwise the action runs at once.
         if (autoShowLoading) DelayHelper.runDelayed(this, delayTime) { action() }
@@ -183,7 +182,7 @@ object AdmobInterSplash : AdSplashProvider {
                 return
             }
 
-            loadInterSplash(adLoader, adModelNonNull, timeoutMillisecond, adCallback)
+            adLoader.loadInterSplash(adModelNonNull, timeoutMillisecond, adCallback)
         } else {
             loadNewAd(adModelNonNull, timeoutMillisecond, adCallback, space)
         }
@@ -200,7 +199,7 @@ object AdmobInterSplash : AdSplashProvider {
         destroy(space)
         val newAdLoader = AdLoader<InterstitialAd>()
         loaders[getAdId(space)] = newAdLoader
-        loadInterSplash(newAdLoader, adModelNonNull, timeoutMillisecond, adCallback)
+        newAdLoader.loadInterSplash(adModelNonNull, timeoutMillisecond, adCallback)
     }
 
     fun loadAndShow(
@@ -364,8 +363,8 @@ object AdmobInterSplash : AdSplashProvider {
         if (adLoader.isLoaded()) {
             // Shows only once the lifecycle is resumed, so a paused screen defers the ad instead
             // of dropping it.
-            runWhenResumedDelayed(lifecycle) {
-                showInterSplash(adLoader, adModelNonNull, adCallback)
+            runInResumeDelayWhenChangeState(lifecycle) {
+                adLoader.showInterSplash(adModelNonNull, adCallback)
             }
         } else {
             // SHOWED means the loaded ad was already used, LOADING means still in flight, and any

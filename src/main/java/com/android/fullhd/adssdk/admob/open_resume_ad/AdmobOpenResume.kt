@@ -9,7 +9,7 @@ import app.ui.AdItem
 import app.ui.AdResult
 import app.ui.AdSpaceProvider
 import app.ui.DelayUtils
-import app.ui.LayoutRes
+import androidx.annotation.LayoutRes
 import app.ui.Logger2
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
@@ -322,7 +322,7 @@ object AdmobOpenResume : AdSpaceProvider {
                     else -> {
                         // After an error or a show, the same loader is reused for the next
                         // request.
-                        loadAppOpenAd(adLoader, adItem, timeoutMillisecond, adCallback)
+                        adLoader.load(adItem, timeoutMillisecond, adCallback)
                     }
                 }
             } else {
@@ -351,7 +351,7 @@ object AdmobOpenResume : AdSpaceProvider {
         loaders[resolveSpace(space)] = newLoader
 
         // Load ad
-        loadAppOpenAd(newLoader, adItem, timeoutMillisecond, adCallback)
+        newLoader.load(adItem, timeoutMillisecond, adCallback)
     }
 
 
@@ -506,8 +506,8 @@ object AdmobOpenResume : AdSpaceProvider {
                     // background state.
                     if (adLoader.isLoaded()) {
                         // Defer showing until the lifecycle is resumed
-                        lifecycle.runWhenResumed {
-                            showAppOpenAd(adLoader, adItem, adCallback)
+                        runWhenResumed(lifecycle) {
+                            adLoader.show(adItem, adCallback)
                         }
                     } else {
                         // SHOWED maps to NoAd because a shown ad cannot be shown again until it is

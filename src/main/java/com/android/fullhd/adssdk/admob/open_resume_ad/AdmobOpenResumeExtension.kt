@@ -156,7 +156,7 @@ fun AdLoader<AppOpenAd>.show(adModel: AdItem, adCallback: AdCallback?) {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
                         // The show time is recorded only on dismissal, not when showing fails.
-                        lastShowTime = System.currentTimeMillis()
+                        lastTimeShow = System.currentTimeMillis()
                         // The ad model set before showing is cleared before listeners run.
                         clearAdModel()
                         adListener.onAdDismissedFullScreenContent(adModel)

@@ -16,7 +16,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
-import com.android.fullhd.adssdk.utils.extension.runWhenResumedDelayed
+import com.android.fullhd.adssdk.utils.extension.runInResumeDelayWhenChangeState
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogConfigurator
@@ -114,7 +114,7 @@ object AdmobOpenSplash : AdSplash {
         adModel: AdItem, adLoader: AdLoader<AppOpenAd>?, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
 
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         // With no loader, lastTimeShow counts as 0, so the gap equals the current epoch time and
         // the spacing check passes.
         val timeBetweenThisAds = System.currentTimeMillis() - ((adLoader?.let {
@@ -154,7 +154,7 @@ object AdmobOpenSplash : AdSplash {
     fun checkCanShowAd(
         adModel: AdItem, adLoader: AdLoader<AppOpenAd>, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - adLoader.lastTimeShow
         val shouldAdWait = timeBetweenThisAds <= timeBetweenAd
 
@@ -240,7 +240,7 @@ object AdmobOpenSplash : AdSplash {
                 createLoader(adModel, timeoutMillisecond, adCallback, space)
             } else if (adLoader.isOlderThanHours(this.retryLimit)) {
                 if (adLoader.isErrorOrShowed())
-                    loadOpenSplash(adLoader, adModel, timeoutMillisecond, adCallback)
+                    adLoader.loadOpenSplash(adModel, timeoutMillisecond, adCallback)
                 else
                     Logger2.instance.info("OpenSplashAd", "Ads is loading or loaded not call load new")
             } else {
@@ -260,7 +260,7 @@ object AdmobOpenSplash : AdSplash {
         this.destroyAd(space)
         val adLoader: AdLoader<AppOpenAd> = AdLoader()
         adLoaders[this.getAdUnitId(space)] = adLoader
-        loadOpenSplash(adLoader, adModel, timeoutMillisecond, adCallback)
+        adLoader.loadOpenSplash(adModel, timeoutMillisecond, adCallback)
     }
 
     /**
@@ -291,7 +291,7 @@ object AdmobOpenSplash : AdSplash {
         if (autoShowLoading) {
             // The dialog is created before any check but shown only once loading starts.
             loadingDialog = DialogLoadingAppResume.FACTORY.create(
-                lifecycle, this.loadingLayoutRes, AdmobOpenResume.getLoadingDialogConfig()
+                lifecycle, this.loadingLayoutRes, AdmobOpenResume.loadingDialogConfig
             )
         }
 
@@ -430,8 +430,8 @@ object AdmobOpenSplash : AdSplash {
                     if (adLoader.isLoaded()) {
                         // The show is deferred through runWhenResumedDelayed with the given
                         // lifecycle.
-                        runWhenResumedDelayed(lifecycle) {
-                            showOpenSplash(adLoader, adModel, adCallback)
+                        runInResumeDelayWhenChangeState(lifecycle) {
+                            adLoader.showOpenSplash(adModel, adCallback)
                         }
                     } else {
                         // A shown ad gives NoAd and a pending load gives Loading; every other

@@ -218,7 +218,7 @@ private fun onShowPaidValue(
     adCallback: AdCallback?,
     adValue: AdValue
 ) {
-    val adSource = adModel.adSource
+    val adSource = adModel.adName
     val bundle = AdBundleFactory.getAdBundle(
         adValue, adSource, "OpenApp", adLoader.ad?.responseInfo
     )

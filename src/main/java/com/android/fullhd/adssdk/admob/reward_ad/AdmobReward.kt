@@ -112,7 +112,7 @@ object AdmobReward : AdManager {
     private fun checkCanLoadAd(
         adModel: AdItem, adLoader: AdLoader<RewardedAd>?, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.getLastTimeShow() ?: 0)
         // Example: last show at 10_000, now 10_800, gap 1000 gives 800 > 1000, which is false, so
         // the result is NotEnoughTimeBetween unless ignoreTimeBetweenAd is set.
@@ -140,7 +140,7 @@ object AdmobReward : AdManager {
     private fun checkCanShowAd(
         adModel: AdItem, adLoader: AdLoader<RewardedAd>, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - adLoader.getLastTimeShow()
         val isEnoughTimeBetweenInterAds = (timeBetweenThisAds > timeBetweenAds)
 

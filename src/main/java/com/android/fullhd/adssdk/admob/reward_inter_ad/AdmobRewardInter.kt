@@ -313,7 +313,7 @@ object AdmobRewardInter : RewardInterManager {
         adLoader: AdLoader<RewardedInterstitialAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityForbidden = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityForbidden = AdsSDK.isCurrentActivityAd()
         // Without a loader the last show time counts as 0, so the gap equals the current epoch
         // time and the time-between check passes.
         val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.lastTimeShow ?: 0L)
@@ -351,7 +351,7 @@ object AdmobRewardInter : RewardInterManager {
         adLoader: AdLoader<RewardedInterstitialAd>,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityForbidden = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityForbidden = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - adLoader.lastTimeShow
         val canProceedShowWithTimeBetween = timeBetweenThisAds > timeBetweenAds
         return when {

@@ -9,7 +9,7 @@ import app.ui.AdDebugInfo
 import app.ui.AdItem
 import app.ui.AdStatusUtils
 import app.ui.ViewAdDebugBinding
-import app.ui.a11
+import kotlinx.coroutines.Dispatchers
 import app.ui.setOnClickViewUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -88,10 +88,10 @@ class TableAdDebugView(context: Context, attrs: AttributeSet? = null) : FrameLay
         super.onAttachedToWindow()
         // Cancels any earlier loop so reattaching never runs two at once.
         job?.cancel()
-        job = CoroutineScope(a11.c() + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             while (isActive) {
                 delay(3000)
-                withContext(a11.e()) {
+                withContext(Dispatchers.Main) {
                     // Checked again after the delay, since the view may have been detached
                     // meanwhile.
                     if (isAttachedToWindow) {

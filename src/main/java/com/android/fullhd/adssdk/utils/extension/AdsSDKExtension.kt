@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdActivity
 import app.ui.AdCallback
 import app.ui.AdItem
 import app.ui.AdResult
-import app.ui.DelayHelper
+import app.ui.runDelayed
 
 internal fun AppCompatActivity.runOnDestroy(onDestroy: () -> Unit) {
     // The observer removes itself before the callback, so the callback runs at most once.
@@ -130,7 +130,7 @@ fun Application.getVersionName(): String {
     var versionName = ""
     try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
-        versionName = packageInfo.versionName
+        versionName = packageInfo.versionName ?: ""
     } catch (_: Exception) {
     }
     return versionName
@@ -315,7 +315,7 @@ fun runInResumeDelayWhenChangeState(lifecycle: Lifecycle?, onActon: () -> Unit) 
                     // After ON_RESUME this waits 300 ms and calls itself again, so the action runs
                     // only if the lifecycle is still RESUMED then. Otherwise a fresh observer
                     // waits for the next ON_RESUME, and this can repeat any number of times.
-                    DelayHelper.runDelayed(this, 300L) {
+                    this.runDelayed(300L) {
                         runInResumeDelayWhenChangeState(lifecycle, onActon)
                     }
                 }
