@@ -1,6 +1,8 @@
 package app.ui
 
 import android.media.Image
+import android.os.Handler
+import android.os.Looper
 import com.android.example.baseprojecthd.VolioApplication
 import com.android.hd.base.model.quiz_math.LocationQuestion
 import com.google.android.gms.tasks.Tasks
@@ -16,6 +18,7 @@ import kotlin.math.atan2
 
 object FaceMeshClient {
     private var detector: FaceMeshDetector? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     fun initialize(app: VolioApplication) {
         // MlKit is initialized on every call, but the detector is created only once.
@@ -26,7 +29,7 @@ object FaceMeshClient {
             .build()
         detector = FaceMeshDetection.getClient(options)
     }
-    fun processFrame(
+    fun process(
         frame: Frame,
         rotate: Int,
         facing: Facing,
@@ -48,7 +51,8 @@ object FaceMeshClient {
         // With no face the callback still runs, with angle 0.
         val rawAngle = angle ?: 0f
         val correctedAngle = if (facing == Facing.FRONT) rawAngle else -rawAngle
-        onEulerX(location, correctedAngle)
+        // Frames come on the camera's worker thread; the game is told on the main thread.
+        mainHandler.post { onEulerX(location, correctedAngle) }
     }
 
     fun detectRoll(image: Image, rotationDegrees: Int): Float? {

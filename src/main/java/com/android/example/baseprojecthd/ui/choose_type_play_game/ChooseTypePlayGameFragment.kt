@@ -136,7 +136,7 @@ class ChooseTypePlayGameFragment :
         binding.layoutChooseCamera.setIsActive(false)
         binding.layoutChooseNormal.setIsActive(true)
         binding.ivBackground.isVisible = true
-        if (binding.camera.E()) binding.camera.close()
+        if (binding.camera.isOpened) binding.camera.close()
         isNormalMode = true
     }
 
@@ -163,7 +163,7 @@ class ChooseTypePlayGameFragment :
     }
 
     private fun changeCameraFacing() {
-        binding.camera.c0()
+        binding.camera.toggleFacing()
         binding.camera.setFlash(Flash.OFF)
         // The flash button state is read again after 1000 ms rather than right away.
         FragmentUtils.postDelayed(this, 1000L) {
@@ -193,8 +193,8 @@ class ChooseTypePlayGameFragment :
         requestPermissionsCameraAndAudio(this, onGranted = {
             binding.camera.setLifecycleOwner(viewLifecycleOwner)
             binding.camera.setDrawHardwareOverlays(true)
-            binding.camera.L(cameraListener)
-            binding.camera.o(cameraListener)
+            binding.camera.removeCameraListener(cameraListener)
+            binding.camera.addCameraListener(cameraListener)
             binding.camera.setFacing(cameraFacing)
             binding.camera.setFlash(cameraFlash)
             updateFlashState()
@@ -212,8 +212,8 @@ class ChooseTypePlayGameFragment :
             super.onCameraOpened(options)
         }
 
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
     }
 

@@ -27,7 +27,7 @@ fun LayoutControlStartNoTimeBinding.setUpWith(cameraView: CameraView, onStartRec
  * Every facing switch resets flash to OFF, so a lit flash never carries over to the other lens.
  */
 fun LayoutControlStartNoTimeBinding.changeCameraFacing(camera: CameraView) {
-    camera.c0()
+    camera.toggleFacing()
     camera.flash = Flash.OFF
     // The button only shows the OFF state a second later, not at once.
     runDelayed(1000L) {

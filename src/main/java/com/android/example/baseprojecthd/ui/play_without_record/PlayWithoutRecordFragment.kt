@@ -232,7 +232,7 @@ class PlayWithoutRecordFragment :
      */
     private fun stopRecord(forceStopByUser: Boolean = false) {
         if (binding.ivStartRecording.isRecording()) {
-            binding.ivStartRecording.stopRecord(forceStopByUser)
+            binding.ivStartRecording.stopRecording(forceStopByUser)
         }
     }
 
@@ -300,10 +300,10 @@ class PlayWithoutRecordFragment :
         // taps.
         binding.layoutStart.btnStartRecord.clickWithDelay(delayMillis = 2000L) {
             if (binding.ivStartRecording.isRecording()) {
-                binding.ivStartRecording.stopRecord()
+                binding.ivStartRecording.stopRecording()
             } else {
                 startRecordingAnimation()
-                binding.ivStartRecording.startRecord(gameType)
+                binding.ivStartRecording.startRecording(gameType)
                 // Start the game screen
                 filterCanvas?.g()
 

@@ -130,8 +130,8 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
     private val cameraListener = object : CameraListener() {
 
         // Notifies that the camera was opened.
-        override fun e(camera: CameraOptions) {
-            val maxRate = camera.c()
+        override fun onCameraOpened(camera: CameraOptions) {
+            val maxRate = camera.previewFrameRateMaxValue
             "onCameraOpened: $camera"
             binding.camera.apply {
                 setPreviewFrameRateExact(true)
@@ -173,49 +173,49 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             return (width * 0.28 * height * frameRate).roundToInt()
         }
 
-        override fun d(exception: CameraException) {
-            super.d(exception)
+        override fun onCameraError(exception: CameraException) {
+            super.onCameraError(exception)
         }
 
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
-        override fun f(
+        override fun onExposureCorrectionChanged(
             newValue: Float,
             bounds: FloatArray,
             fingers: Array<out PointF?>?,
         ) {
-            super.f(newValue, bounds, fingers)
+            super.onExposureCorrectionChanged(newValue, bounds, fingers)
         }
 
-        override fun j() {
-            super.j()
+        override fun onVideoRecordingEnd() {
+            super.onVideoRecordingEnd()
             exoPlayer?.onPause()
         }
 
-        override fun l(result: VideoResult) {
-            super.l(result)
-            "onVideoTaken: taken ${result.e().path}"
+        override fun onVideoTaken(result: VideoResult) {
+            super.onVideoTaken(result)
+            "onVideoTaken: taken ${result.file.path}"
 
             // The countdown is cancelled first so it cannot fire after the video result arrives.
             cancelCountDownTimeout(this@RecordVideoFragment)
 
             onFragmentResume(this@RecordVideoFragment,onVideoTakenAction(this@RecordVideoFragment))
 
-            binding.camera.R()
+            binding.camera.stopVideo()
         }
 
-        override fun k() {
-            super.k()
+        override fun onVideoRecordingStart() {
+            super.onVideoRecordingStart()
         }
 
-        override fun m(
+        override fun onZoomChanged(
             newValue: Float,
             bounds: FloatArray,
             fingers: Array<out PointF>?,
         ) {
-            super.m(newValue, bounds, fingers)
+            super.onZoomChanged(newValue, bounds, fingers)
         }
     }
 
@@ -283,8 +283,8 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
     override fun onDestroyView() {
         cancelCountDownTimeout(this)
 
-        if (binding.camera.G()) {
-            binding.camera.R()
+        if (binding.camera.isTakingVideo) {
+            binding.camera.stopVideo()
         }
         super.onDestroyView()
     }
@@ -305,8 +305,8 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                     // view is destroyed and rebuilt on back stack changes.
                     setLifecycleOwner(viewLifecycleOwner)
                     setDrawHardwareOverlays(true)
-                    L(cameraListener)
-                    o(cameraListener)
+                    removeCameraListener(cameraListener)
+                    addCameraListener(cameraListener)
                     facing = this@RecordVideoFragment.facing
                     flash = this@RecordVideoFragment.flash
                     updateFlashState(this@RecordVideoFragment)
@@ -371,15 +371,15 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         // recording.
         binding.layoutStart.btnStartRecord.clickThrottleDebounce(2000L) {
             // Need to wait for camera.
-            if (!binding.camera.E()) return@clickThrottleDebounce
+            if (!binding.camera.isOpened) return@clickThrottleDebounce
 
             // The order matters: a running progress is finished first, and recording starts only
             // when the camera check fails. Any other state ends in R().
             when {
                 // Recording progress is running
-                binding.ivStartRecording.isRecording() -> binding.ivStartRecording.finishRecording()
+                binding.ivStartRecording.isRecording() -> binding.ivStartRecording.stopRecording(true)
                 // Start recording
-                !binding.camera.G() -> {
+                !binding.camera.isTakingVideo -> {
                     showViewBeforeRecording(this)
                     binding.ivStartRecording.startRecording(startMode)
                     filterCanvas?.g()
@@ -388,7 +388,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                         exoPlayer?.play()
                 }
                 // Stop recording
-                else -> binding.camera.R()
+                else -> binding.camera.stopVideo()
             }
         }
 

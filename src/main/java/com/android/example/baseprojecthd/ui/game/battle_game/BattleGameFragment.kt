@@ -85,22 +85,23 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     }
 
     /**
-     * Each frame is sent with the current camera facing, and the callback result is not used here.
+     * Each frame is sent with the current camera facing, and the head position goes to the filter
+     * canvas.
      */
     private val frameProcessor =
         FrameProcessor { frame ->
             FaceMeshClient.process(
                 frame,
-                frame.g(),
+                frame.rotationToUser,
                 binding.camera.facing
-            ) { _ -> }
+            ) { location, angle -> filterCanvas?.e(location, angle) }
         }
 
     private val cameraListener = object : CameraListener() {
         override fun onCameraOpened(options: CameraOptions) {
             logP("onCameraOpened: $options")
             with(binding.camera) {
-                val frameRate = options.c()
+                val frameRate = options.previewFrameRateMaxValue
                 setPreviewFrameRateExact(true)
                 // A reported rate of 60 or more is capped at 60, a rate from 30 up to 60 is set to
                 // 30, and anything below 30 is used as reported. Exact mode is switched on first.
@@ -161,7 +162,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         binding.layoutStart.bindCameraControls(binding.camera)
         binding.layoutStart.setOnStartClick(binding.camera) {
             // Start only with an open camera that is not recording yet and a ready game canvas
-            if (!binding.camera.E()) return@setOnStartClick
+            if (!binding.camera.isOpened) return@setOnStartClick
             if (!binding.camera.isTakingVideo) {
                 val canvas = filterCanvas
                 if (canvas != null && canvas.g()) {
@@ -292,8 +293,8 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         filterCanvas = battleCanvas
         with(binding) {
             camera.setFilterCanvas(filterCanvas)
-            camera.M(frameProcessor)
-            camera.p(frameProcessor)
+            camera.removeFrameProcessor(frameProcessor)
+            camera.addFrameProcessor(frameProcessor)
             // Posted so this runs after the current work on the camera view's message queue, not
             // during setup.
             camera.post {
@@ -312,8 +313,8 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
                 binding.camera.setLifecycleOwner(viewLifecycleOwner)
 
                 binding.camera.setDrawHardwareOverlays(true)
-                binding.camera.L(cameraListener)
-                binding.camera.o(cameraListener)
+                binding.camera.removeCameraListener(cameraListener)
+                binding.camera.addCameraListener(cameraListener)
                 binding.camera.facing = facing
                 binding.camera.flash = flash
 

@@ -102,8 +102,8 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         // The countdown runs in the fragment's lifecycleScope, not the view's, so it is cancelled
         // here before the binding goes away.
         cancelExportTimeout()
-        if (binding.camera.G()) {
-            binding.camera.R()
+        if (binding.camera.isTakingVideo) {
+            binding.camera.stopVideo()
         }
         super.onDestroyView()
     }
@@ -129,12 +129,12 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         binding.layoutStart.setUpWith(binding.camera) {
             // Each early return leaves the screen in the None state, and no recording or music
             // starts.
-            if (!binding.camera.E()) return@setUpWith
-            if (binding.camera.G()) return@setUpWith
+            if (!binding.camera.isOpened) return@setUpWith
+            if (binding.camera.isTakingVideo) return@setUpWith
             filterCanvas?.let { canvas ->
                 if (!canvas.g()) return@setUpWith
                 updateUiForState(GameState.Playing)
-                binding.layoutRecording.recordingView.start(recordingDurationMs)
+                binding.layoutRecording.recordingView.startRecording(recordingDurationMs)
                 // Music plays only when a track other than the disableMusic sentinel is stored.
                 if (MMKVUtils.getMusic() != AudioModel.disableMusic) {
                     exoPlayer?.play()
@@ -184,7 +184,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         }
 
         binding.layoutRecording.btnEndRecord.setOnSingleClick {
-            binding.layoutRecording.recordingView.stop(true)
+            binding.layoutRecording.recordingView.stopRecording(true)
         }
 
         binding.btnMusic.setOnSingleClick {
@@ -196,14 +196,14 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private fun actionNavToResult() {
         startCountDownTimeoutExportVideo()
-        if (binding.camera.G()) {
-            onFragmentResume(this) { binding.camera.R() }
+        if (binding.camera.isTakingVideo) {
+            onFragmentResume(this) { binding.camera.stopVideo() }
         }
         binding.layoutStart.root.setGone(true)
     }
 
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
-        if (binding.camera.G()) {
+        if (binding.camera.isTakingVideo) {
             context?.let {
                 showToast(it, getString(com.android.example.baseprojecthd.R.string.already_taking_video))
             }
@@ -220,9 +220,9 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         timeVideo?.let {
             // A duration caps the snapshot length. Without one, the snapshot runs until it is
             // stopped.
-            binding.camera.b0(fileStorageVideo, it)
+            binding.camera.takeVideoSnapshot(fileStorageVideo, it)
         } ?: run {
-            binding.camera.a0(fileStorageVideo)
+            binding.camera.takeVideoSnapshot(fileStorageVideo)
         }
     }
 
@@ -239,12 +239,12 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         val quizBrandView = QuizBrandViewImpl(requireContext())
         quizBrandView.setData(playItem!!.dataGameModel as QuizzBranchChallengeModel)
         quizBrandView.setOnEndListener {
-            binding.layoutRecording.recordingView.stop(false)
+            binding.layoutRecording.recordingView.stopRecording(false)
         }
         filterCanvas = quizBrandView
         binding.camera.setFilterCanvas(filterCanvas)
-        binding.camera.M(frameProcess)
-        binding.camera.p(frameProcess)
+        binding.camera.removeFrameProcessor(frameProcess)
+        binding.camera.addFrameProcessor(frameProcess)
         // Posting runs this call after the work already queued on the camera view.
         binding.camera.post {
             filterCanvas?.d()
@@ -334,7 +334,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
 
     private val frameProcess = FrameProcessor { frame ->
-        FaceMeshClient.process(frame, frame.g(), binding.camera.facing, FrameProcessAction(this))
+        FaceMeshClient.process(frame, frame.rotationToUser, binding.camera.facing, FrameProcessAction(this))
     }
 
     private fun updateMusic() {
@@ -398,8 +398,8 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             this, doSomeThingIsGrand = {
                 binding.camera.setLifecycleOwner(this.viewLifecycleOwner)
                 binding.camera.setDrawHardwareOverlays(true)
-                binding.camera.L(cameraListener)
-                binding.camera.o(cameraListener)
+                binding.camera.removeCameraListener(cameraListener)
+                binding.camera.addCameraListener(cameraListener)
                 binding.camera.facing = facing
                 binding.camera.flash = flash
                 binding.camera.open()
@@ -410,7 +410,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private val cameraListener = object : CameraListener() {
         override fun onCameraOpened(options: CameraOptions) {
-            val maxFrameRate = options.c()
+            val maxFrameRate = options.previewFrameRateMaxValue
             binding.camera.apply {
                 setPreviewFrameRateExact(true)
                 // Uses 60 fps if the camera can reach it, else 30, else the camera's own maximum.
@@ -430,22 +430,22 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             }
         }
 
-        override fun m(newValue: Float, bounds: FloatArray, fingers: Array<out PointF>?) {
-            super.m(newValue, bounds, fingers)
+        override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<out PointF>?) {
+            super.onZoomChanged(newValue, bounds, fingers)
         }
 
         override fun onCameraError(exception: CameraException) {
             super.onCameraError(exception)
         }
 
-        override fun f(
+        override fun onExposureCorrectionChanged(
             newValue: Float, bounds: FloatArray, fingers: Array<out PointF>?
         ) {
-            super.f(newValue, bounds, fingers)
+            super.onExposureCorrectionChanged(newValue, bounds, fingers)
         }
 
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
         override fun onVideoTaken(result: VideoResult) {
@@ -453,15 +453,15 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             // The timeout is cancelled first, so the countdown stops as soon as a video arrives.
             cancelExportTimeout()
             onFragmentResume(this@BrandGameFragment, OnVideoTakenAction(this@BrandGameFragment))
-            binding.camera.R()
+            binding.camera.stopVideo()
         }
 
-        override fun k() {
-            super.k()
+        override fun onVideoRecordingStart() {
+            super.onVideoRecordingStart()
         }
 
-        override fun j() {
-            super.j()
+        override fun onVideoRecordingEnd() {
+            super.onVideoRecordingEnd()
         }
 
         fun computeVideoBitRate(width: Int, height: Int, frameRate: Float): Int {

@@ -100,25 +100,25 @@ class MathGameFragment :
     }
 
     /**
-     * Frames from the camera are passed to FaceMeshClient with the current facing; the result
-     * callback is empty.
+     * Frames from the camera are passed to FaceMeshClient with the current facing; the head position
+     * goes to the filter canvas.
      */
     private val frameProcessor = FrameProcessor(::processFrame)
 
     private fun processFrame(frame: Frame) {
-        FaceMeshClient.processFrame(
+        FaceMeshClient.process(
             frame,
-            frame.g(),
+            frame.rotationToUser,
             binding.camera.facing
-        ) { }
+        ) { location, angle -> filterCanvas?.e(location, angle) }
     }
     private val cameraListener = object : CameraListener() {
-        override fun d(exception: CameraException) {
-            super.d(exception)
+        override fun onCameraError(exception: CameraException) {
+            super.onCameraError(exception)
         }
 
-        override fun e(options: CameraOptions) {
-            val frameRate = options.c()
+        override fun onCameraOpened(options: CameraOptions) {
+            val frameRate = options.previewFrameRateMaxValue
             "onCameraOpened: $options"
             val view = binding.camera
             view.setPreviewFrameRateExact(true)
@@ -136,30 +136,30 @@ class MathGameFragment :
             }
         }
 
-        override fun f(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
-            super.f(newValue, bounds, fingers)
+        override fun onExposureCorrectionChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            super.onExposureCorrectionChanged(newValue, bounds, fingers)
         }
 
-        override fun l(result: VideoResult) {
-            super.l(result)
-            "onVideoTaken: taken ${result.e().path}"
+        override fun onVideoTaken(result: VideoResult) {
+            super.onVideoTaken(result)
+            "onVideoTaken: taken ${result.file.path}"
             cancelCountDown()
             onFragmentResume { }
-            binding.camera.R()
+            binding.camera.stopVideo()
         }
-        override fun m(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
-            super.m(newValue, bounds, fingers)
+        override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            super.onZoomChanged(newValue, bounds, fingers)
         }
-        override fun c() {
-            super.c()
-        }
-
-        override fun j() {
-            super.j()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
-        override fun k() {
-            super.k()
+        override fun onVideoRecordingEnd() {
+            super.onVideoRecordingEnd()
+        }
+
+        override fun onVideoRecordingStart() {
+            super.onVideoRecordingStart()
         }
 
 
@@ -181,8 +181,8 @@ class MathGameFragment :
         setupRecordingListeners()
         binding.layoutStart.bindCameraView(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
-            if (!binding.camera.E()) return@setUpWith
-            if (!binding.camera.G()) {
+            if (!binding.camera.isOpened) return@setUpWith
+            if (!binding.camera.isTakingVideo) {
                 binding.layoutRecording.recordingView.startRecording(recordDurationMillis)
                 // Music starts only when the selected audio is not disableMusic.
                 if (MMKVUtils.getSelectedAudio() != AudioModel.disableMusic) {
@@ -239,8 +239,8 @@ class MathGameFragment :
 
     override fun onDestroyView() {
         cancelCountDown()
-        if (binding.camera.G()) {
-            binding.camera.R()
+        if (binding.camera.isTakingVideo) {
+            binding.camera.stopVideo()
         }
         super.onDestroyView()
     }
@@ -261,8 +261,8 @@ class MathGameFragment :
             binding.camera.apply {
                 setLifecycleOwner(viewLifecycleOwner)
                 setDrawHardwareOverlays(true)
-                L(cameraListener)
-                o(cameraListener)
+                removeCameraListener(cameraListener)
+                addCameraListener(cameraListener)
                 setFacing(this@MathGameFragment.facing)
                 setFlash(this@MathGameFragment.flash)
                 open()
@@ -280,8 +280,8 @@ class MathGameFragment :
         }
         binding.camera.apply {
             this.setFilterCanvas(this@MathGameFragment.filterCanvas)
-            M(frameProcessor)
-            p(frameProcessor)
+            removeFrameProcessor(frameProcessor)
+            addFrameProcessor(frameProcessor)
             // Posted so the refresh runs on a later pass of the view's message queue, after this
             // setup block returns.
             post { refreshFilterCanvas() }
@@ -304,7 +304,7 @@ class MathGameFragment :
 
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
         val cameraView = binding.camera
-        if (cameraView.G()) {
+        if (cameraView.isTakingVideo) {
             this.context?.let { showToast(it,getString(R.string.already_taking_video)) }
             return
         }
@@ -318,9 +318,9 @@ class MathGameFragment :
         }
         "captureVideoSnapshot: with ${timeVideo}s"
         if (timeVideo != null){
-            cameraView.b0(fileStorageVideo,timeVideo)
+            cameraView.takeVideoSnapshot(fileStorageVideo,timeVideo)
         }else{
-            cameraView.a0(fileStorageVideo)
+            cameraView.takeVideoSnapshot(fileStorageVideo)
         }
     }
     private fun fadeOutOverlay() {
@@ -407,9 +407,9 @@ class MathGameFragment :
 
     private fun finishRecording() {
         startCountDownTimeout()
-        if (binding.camera.G()) {
+        if (binding.camera.isTakingVideo) {
            // The camera call is deferred until the fragment is resumed.
-           onFragmentResume { binding.camera.R() }
+           onFragmentResume { binding.camera.stopVideo() }
         }
         binding.layoutStart.root.setGone(true)
     }

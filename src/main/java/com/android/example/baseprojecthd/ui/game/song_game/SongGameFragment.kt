@@ -64,8 +64,8 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
     private var facing: Facing = Facing.FRONT
     var itemPrepare: ItemPreparePlayGame? = null
     private val frameProcess = FrameProcessor { frame ->
-        FaceMeshClient.processFrame(
-            frame, frame.g(),
+        FaceMeshClient.process(
+            frame, frame.rotationToUser,
             binding.camera.facing,
             FrameProcessCallback(this)
         )
@@ -90,16 +90,16 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
 
 
     private val cameraListener: CameraListener = object : CameraListener() {
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
-        override fun d(exception: CameraException) {
-            super.d(exception)
+        override fun onCameraError(exception: CameraException) {
+            super.onCameraError(exception)
         }
 
-        override fun e(options: CameraOptions) {
-            val frameRate: Float = options.c()
+        override fun onCameraOpened(options: CameraOptions) {
+            val frameRate: Float = options.previewFrameRateMaxValue
             StringBuilder().append("onCameraOpened: ").append(options)
             binding.camera.apply {
                 previewFrameRateExact = true
@@ -120,38 +120,38 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             }
         }
 
-        override fun f(
+        override fun onExposureCorrectionChanged(
             newValue: Float,
             bounds: FloatArray,
             fingers: Array<out PointF>?
         ) {
-            super.f(newValue, bounds, fingers)
+            super.onExposureCorrectionChanged(newValue, bounds, fingers)
         }
 
-        override fun j() {
-            super.j()
+        override fun onVideoRecordingEnd() {
+            super.onVideoRecordingEnd()
         }
 
-        override fun k() {
-            super.k()
+        override fun onVideoRecordingStart() {
+            super.onVideoRecordingStart()
         }
 
-        override fun l(result: VideoResult) {
-            super.l(result)
-            StringBuilder().append("onVideoTaken: taken ").append(result.e().path)
+        override fun onVideoTaken(result: VideoResult) {
+            super.onVideoTaken(result)
+            StringBuilder().append("onVideoTaken: taken ").append(result.file.path)
             cancelCountDown()
             // The export countdown is cancelled once a video arrives, so the timeout cannot fire
             // after it.
             onFragmentResume(OnVideoTakenCallback(this@SongGameFragment))
-            binding.camera.R()
+            binding.camera.stopVideo()
         }
 
-        override fun m(
+        override fun onZoomChanged(
             newValue: Float,
             bounds: FloatArray,
             fingers: Array<out PointF>?
         ) {
-            super.m(newValue, bounds, fingers)
+            super.onZoomChanged(newValue, bounds, fingers)
         }
     }
 
@@ -172,7 +172,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
      * Both guards show a toast and return without touching videoFile.
      */
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
-        if (binding.camera.G()) {
+        if (binding.camera.isTakingVideo) {
             context?.apply {
                 showToast(
                     this,
@@ -194,9 +194,9 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             's'
         )
         if (timeVideo != null) {
-            binding.camera.b0(videoFile, timeVideo)
+            binding.camera.takeVideoSnapshot(videoFile, timeVideo)
         } else {
-            binding.camera.a0(videoFile)
+            binding.camera.takeVideoSnapshot(videoFile)
         }
     }
 
@@ -212,8 +212,8 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         }
         this.filterCanvas = filterView
         binding.camera.setFilterCanvas(filterView)
-        binding.camera.M(frameProcess)
-        binding.camera.p(frameProcess)
+        binding.camera.removeFrameProcessor(frameProcess)
+        binding.camera.addFrameProcessor(frameProcess)
         // The refresh is posted so it runs after the current main-thread pass, once the filter
         // canvas is attached.
         binding.camera.post {
@@ -340,8 +340,8 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
      */
     override fun onDestroyView() {
         cancelCountDown()
-        if (binding.camera.G()) {
-            binding.camera.R()
+        if (binding.camera.isTakingVideo) {
+            binding.camera.stopVideo()
         }
         super.onDestroyView()
     }
@@ -403,10 +403,10 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         setupRecordingListeners()
         binding.layoutStart.toggleFlash(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
-            if (!binding.camera.E()) {
+            if (!binding.camera.isOpened) {
                 return@setUpWith
             }
-            if (!binding.camera.G()) {
+            if (!binding.camera.isTakingVideo) {
                 binding.layoutRecording.recordView.startRecording(gameDuration)
                 exoPlayer?.play()
             }
@@ -451,9 +451,9 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
 
     private fun stopRecordingAndExport() {
         startCountDownTimeout()
-        if (binding.camera.G()) {
+        if (binding.camera.isTakingVideo) {
             onFragmentResume {
-                binding.camera.R()
+                binding.camera.stopVideo()
             }
 
         }
@@ -469,8 +469,8 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             binding.camera.apply {
                 setLifecycleOwner(viewLifecycleOwner)
                 setDrawHardwareOverlays(true)
-                L(cameraListener)
-                o(cameraListener)
+                removeCameraListener(cameraListener)
+                addCameraListener(cameraListener)
                 // Facing and flash are applied before open() so the camera opens with the saved
                 // values.
                 this.facing = this@SongGameFragment.facing
