@@ -6,5 +6,5 @@ public interface BillingResultCallback {
     /**
      * Reports a purchase result; both arguments are declared non-null.
      */
-    void onPurchaseResult(@NonNull com.android.billingclient.api.d result, @NonNull String errorMessage);
+    void onPurchaseResult(@NonNull com.android.billingclient.api.BillingResult result, @NonNull String errorMessage);
 }

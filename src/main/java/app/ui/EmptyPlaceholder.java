@@ -1,3 +1,7 @@
 package app.ui;
 
-public final class EmptyPlaceholder {}
+/**
+ * Declares nothing; only the class itself can be referenced.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,3 +1,7 @@
 package app.ui;
 
-public final class EmptyShell {}
+/**
+ * Has no state and no methods beyond those from Object.
+ */
+public final class EmptyShell {
+}

@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.ServiceLoader
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 object ExceptionHandlerRegistry {
 

@@ -1,6 +1,9 @@
 package app.ui
 
 import java.io.IOException
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
 
 /**
  * Reads from the delegate and throws IOException when the stream ends before expectedSize bytes or
@@ -44,7 +47,7 @@ class FixedLengthSource(
             if (result > 0 && bytesRead > expectedSize) {
                 // Drops the excess before throwing. Expected 10 and 13 read in total, so the last
                 // 3 bytes are removed from sink.
-                copyLimited(sink, sink.size() - (bytesRead - expectedSize))
+                copyLimited(sink, sink.size - (bytesRead - expectedSize))
             }
             throw IOException("expected $expectedSize bytes but got $bytesRead")
         }

@@ -1,11 +1,12 @@
 package app.ui
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 
 class LifecycleOwnerStore : ViewModel() {
 
     /**
-     * Mutable map from string keys to o values that callers add to directly.
+     * Mutable map from string keys to LifecycleOwner values that callers add to directly.
      */
-    val lifecycleOwners = mutableMapOf<String, o>()
+    val lifecycleOwners = mutableMapOf<String, LifecycleOwner>()
 }

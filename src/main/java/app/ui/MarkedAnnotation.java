@@ -2,7 +2,8 @@ package app.ui;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.RequiresOptIn;
 
-@AnnotationMarker
+@RequiresOptIn
 @Retention(RetentionPolicy.CLASS)
 public @interface MarkedAnnotation {}

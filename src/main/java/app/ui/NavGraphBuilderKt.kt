@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHost
 
 @Deprecated(
     "Use routes to create your NavGraph instead",
@@ -13,7 +15,7 @@ import androidx.navigation.NavGraph
  * id defaults to 0. The builder runs against a NavGraphBuilder that uses the controller's
  * navigator provider, then the graph is built.
  */
-fun NavHostScope.buildNavGraph(
+fun NavHost.buildNavGraph(
     @IdRes id: Int = 0,
     @IdRes startDestination: Int,
     builder: (NavGraphBuilder) -> Unit
@@ -26,7 +28,7 @@ fun NavHostScope.buildNavGraph(
 /**
  * Route-based variant: startDestination is a route string, and route may be null.
  */
-fun NavHostScope.buildNavGraphWithRoute(
+fun NavHost.buildNavGraphWithRoute(
     startDestination: String,
     route: String? = null,
     builder: (NavGraphBuilder) -> Unit

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import app.ui.fv4
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 internal class NonCancellableContinuation<T>(
     context: CoroutineContext,
     uCont: Continuation<T>
-) : fv4<T>(context, uCont) {
+) : ScopeCoroutine<T>(context, uCont) {
     /**
-     * Returns false for every cause passed to n0.
+     * Returns false for every cause passed to childCancelled.
      */
-    override fun n0(cause: Throwable): Boolean = false
+    override fun childCancelled(cause: Throwable): Boolean = false
 }

@@ -1,9 +1,12 @@
 package app.ui
 
+import kotlin.reflect.KCallable
+import kotlin.reflect.KFunction
+
 /**
  * A property with value type [V], its getter and its const and lateinit flags.
  */
-public interface PropertyDescriptor<out V> : CallableDescriptor<V> {
+public interface PropertyDescriptor<out V> : KCallable<V> {
 
 
     public interface PropertyHolder<out V> {
@@ -14,7 +17,7 @@ public interface PropertyDescriptor<out V> : CallableDescriptor<V> {
     /**
      * A getter is a function returning V that also links back to its property.
      */
-    public interface PropertyGetterDescriptor<out V> : PropertyHolder<V>, FunctionDescriptor<V>
+    public interface PropertyGetterDescriptor<out V> : PropertyHolder<V>, KFunction<V>
 
 
     public val getter: PropertyGetterDescriptor<V>

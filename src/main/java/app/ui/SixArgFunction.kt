@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.jvm.internal.FunctionBase
+
 public interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : FunctionBase<R> {
     /**
      * Takes six contravariant arguments and returns a covariant result R.

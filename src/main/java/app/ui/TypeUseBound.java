@@ -7,16 +7,20 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.checker.nullness.qual.KeyFor;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
 
 /**
  * A runtime-retained qualifier that applies by default to explicit lower and upper bounds. It is a
- * subtype of SuperQualifier.
+ * subtype of KeyFor.
  */
 @Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@QualifierMarker
-@DefaultLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND,
+@InvisibleQualifier
+@DefaultFor({TypeUseLocation.EXPLICIT_LOWER_BOUND,
 TypeUseLocation.EXPLICIT_UPPER_BOUND})
-@SubtypeOfQualifier(SuperQualifier.class)
+@SubtypeOf(KeyFor.class)
 public @interface TypeUseBound {}

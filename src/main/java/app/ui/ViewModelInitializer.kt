@@ -1,12 +1,12 @@
 package app.ui
 
-import app.ui.lm0
-import app.ui.u96
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Pairs a class with the lambda that builds its instance from an lm0 argument.
+ * Pairs a class with the lambda that builds its instance from a CreationExtras argument.
  */
-public class ViewModelInitializer<T : u96>(
+public class ViewModelInitializer<T : ViewModel>(
     public val clazz: Class<T>,
-    public val initializer: (lm0) -> T
+    public val initializer: (CreationExtras) -> T
 )

@@ -3,13 +3,14 @@ package app.ui
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerParams
 
 /**
  * Only usable on API 33 and above, so callers need an SDK check.
  */
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 public class WebTriggerRegistrationRequest(
-    val webTriggerParams: List<WebTriggerParam>,
+    val webTriggerParams: List<WebTriggerParams>,
     val destination: Uri
 ) {
     /**

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty final class with no members, so it cannot be subclassed.
- */
-public final class EmptyMarker {
-}
