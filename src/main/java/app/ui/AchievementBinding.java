@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -51,14 +52,14 @@ public class AchievementBinding extends AchievementFragmentBinding implements Cl
      */
     public long mDirtyFlags = -1L;
 
-    public AchievementBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AchievementBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(
             bindingComponent
             , root
             , ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)
         );
     }
-    public AchievementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AchievementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
             , (MagicIndicator) bindings[4]

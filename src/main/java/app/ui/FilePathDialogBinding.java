@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
 
-public class FilePathDialogBinding extends FilePathDialogBindingBase {
+public class FilePathDialogBinding extends DialogSaveVideoBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -33,11 +33,11 @@ public class FilePathDialogBinding extends FilePathDialogBindingBase {
 
   public long mDirtyFlags;
 
-  public FilePathDialogBinding(@Nullable ModelMarker bindingComponent, @NonNull View root) {
+  public FilePathDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public FilePathDialogBinding(ModelMarker bindingComponent, View root, Object[] bindings) {
+  public FilePathDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not the slot order: slot 2, then 3,
     // then 1.
     super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1]);
@@ -46,22 +46,22 @@ public class FilePathDialogBinding extends FilePathDialogBindingBase {
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -71,7 +71,7 @@ public class FilePathDialogBinding extends FilePathDialogBindingBase {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.example.baseprojecthd.ui.head_filter_test.HeadFilterTestViewModel;
 import com.colorcraze.cloringchallenge.R;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -26,7 +28,7 @@ public abstract class FragmentHeadFilterTestBinding extends ViewDataBinding {
    * Stays null until setViewModel runs, so getViewModel may return null.
    */
   @Bindable
-  public CameraViewModel mViewModel;
+  public HeadFilterTestViewModel mViewModel;
 
   public FragmentHeadFilterTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CameraView cameraView, TextView statusText) {
@@ -35,10 +37,10 @@ public abstract class FragmentHeadFilterTestBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setViewModel(@Nullable CameraViewModel viewModel);
+  public abstract void setViewModel(@Nullable HeadFilterTestViewModel viewModel);
 
   @Nullable
-  public CameraViewModel getViewModel() {
+  public HeadFilterTestViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -60,14 +62,14 @@ public abstract class FragmentHeadFilterTestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires this layout to produce this binding class; any other class throws
     // ClassCastException.
-    return (FragmentHeadFilterTestBinding) ViewDataBinding.T(inflater, R.layout.fragment_head_filter_test, root, attachToRoot, component);
+    return (FragmentHeadFilterTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_head_filter_test, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHeadFilterTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHeadFilterTestBinding) ViewDataBinding.T(inflater, R.layout.fragment_head_filter_test, null, false, component);
+    return (FragmentHeadFilterTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_head_filter_test, null, false, component);
   }
 
   /**
@@ -79,6 +81,6 @@ public abstract class FragmentHeadFilterTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHeadFilterTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHeadFilterTestBinding) ViewDataBinding.j(component, view, R.layout.fragment_head_filter_test);
+    return (FragmentHeadFilterTestBinding) ViewDataBinding.bind(component, view, R.layout.fragment_head_filter_test);
   }
 }

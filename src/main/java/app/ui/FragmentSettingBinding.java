@@ -31,22 +31,18 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final TextView layoutRateApp;
 
   @NonNull
-  public final TextView layoutPolicy;
-
-  @NonNull
   public final TextView layoutMoreApp;
 
   @NonNull
   public final TextView tvVersion;
 
-  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutHeader, TextView btnBack, TextView layoutLanguage, TextView layoutShareApp, TextView layoutRateApp, TextView layoutPolicy, TextView layoutMoreApp, TextView tvVersion) {
+  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutHeader, TextView btnBack, TextView layoutLanguage, TextView layoutShareApp, TextView layoutRateApp, TextView layoutMoreApp, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
     this.btnBack = btnBack;
     this.layoutLanguage = layoutLanguage;
     this.layoutShareApp = layoutShareApp;
     this.layoutRateApp = layoutRateApp;
-    this.layoutPolicy = layoutPolicy;
     this.layoutMoreApp = layoutMoreApp;
     this.tvVersion = tvVersion;
   }

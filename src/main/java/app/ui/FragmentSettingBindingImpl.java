@@ -25,9 +25,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     sViewsWithIds.put(R.id.layoutLanguage, 3);
     sViewsWithIds.put(R.id.layoutShareApp, 4);
     sViewsWithIds.put(R.id.layoutRateApp, 5);
-    sViewsWithIds.put(R.id.layoutPolicy, 6);
-    sViewsWithIds.put(R.id.layoutMoreApp, 7);
-    sViewsWithIds.put(R.id.tvVersion, 8);
+    sViewsWithIds.put(R.id.layoutMoreApp, 6);
+    sViewsWithIds.put(R.id.tvVersion, 7);
   }
 
   @NonNull
@@ -36,7 +35,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,8 +46,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
-        , (TextView) bindings[7]
-        , (TextView) bindings[8]);
+        , (TextView) bindings[7]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -25,34 +25,34 @@ public class StartNoTimeBinding extends ResultTestBinding{
         VIEWS_WITH_IDS = null;
     }
 
-    public StartNoTimeBinding(@Nullable DataBindingComponent bindingComponent,@NonNull View root) {
+    public StartNoTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,@NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public StartNoTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StartNoTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x2, which stays until m() clears it.
             mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class StartNoTimeBinding extends ResultTestBinding{
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only id 33, cast to BattleGameNavigation2. A value of another type throws
         // ClassCastException.
@@ -77,11 +77,11 @@ public class StartNoTimeBinding extends ResultTestBinding{
     @Override
     public void setViewModel(@Nullable BattleGameNavigation2 viewModel) {
         // Only stores the value. No dirty bit is set, so nothing is rebound here.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.android.example.baseprojecthd.ui.achievement.sub_achievement.SubAchievementViewModel;
 import com.colorcraze.cloringchallenge.R;
 
 /**
@@ -24,7 +27,7 @@ public abstract class SubAchievementBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @BindableProperty
+  @Bindable
   public SubAchievementViewModel viewModel;
 
   public SubAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,14 +47,14 @@ public abstract class SubAchievementBinding extends ViewDataBinding {
   @NonNull
   public static SubAchievementBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attach, using the default binding component.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SubAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When attachToRoot is true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +73,7 @@ public abstract class SubAchievementBinding extends ViewDataBinding {
   }
 
   public static SubAchievementBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,7 +71,7 @@ public class SubAchievementBindingImpl extends SubAchievementBinding {
   }
 
   public void setViewModel(@Nullable SubAchievementViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -91,6 +91,6 @@ public class SubAchievementBindingImpl extends SubAchievementBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SubAchievementViewModel viewModel = mViewModel;
+    SubAchievementViewModel viewModel = this.viewModel;
   }
 }

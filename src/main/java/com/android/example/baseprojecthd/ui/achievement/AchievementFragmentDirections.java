@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.android.example.baseprojecthd.R;
 
-import app.ui.ActionOnlyNavDirections;
-import app.ui.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -23,13 +23,13 @@ class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
      */
     fun navToPreviewVideo(urlVideo: String) {
         fragment.showInterNextAction(actionId = "open_screen_21"){
-            val action = AchievementFragmentDirections.actionAchievementFragmentToPreviewVideoFragment(urlVideo,true)
+            val action = AchievementFragmentDirections.toPreviewVideo(urlVideo,true)
             navigateTo(R.id.achievementFragment, action)
         }
     }
 
     fun navToSettings(){
-        val action = AchievementFragmentDirections.actionAchievementFragmentToSettingFragment()
+        val action = AchievementFragmentDirections.toSettings()
         navigateTo(R.id.achievementFragment, action)
     }
 

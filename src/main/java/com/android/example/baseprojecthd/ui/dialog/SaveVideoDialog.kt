@@ -26,7 +26,7 @@ class SaveVideoDialog(
             dismiss()
         }
         // The path is display only. onOk gets no arguments, so any saving happens in the caller.
-        val file = getColoringDir(ctx)
+        val file = ctx.getColoringDir()
         binding.tvPath.text = file.path
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.FragmentPreviewVideoBinding
 import app.ui.HiltBaseFragment
-import app.ui.ModuleClass
 import app.ui.PositionCallback
 import app.ui.PreviewVideoNavArgs
 import app.ui.PreviewVideoNavigation
@@ -26,9 +25,10 @@ import com.android.example.baseprojecthd.utils.util.exo.ExoPlayer
 import com.android.hd.base.utils.extension.onFragmentResume
 import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.google.android.exoplayer2.Player
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@ModuleClass
+@AndroidEntryPoint
 class PreviewVideoFragment :
     HiltBaseFragment<FragmentPreviewVideoBinding, PreviewVideoNavigation>() {
 

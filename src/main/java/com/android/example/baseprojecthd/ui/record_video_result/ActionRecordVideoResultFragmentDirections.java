@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -24,13 +24,13 @@ import com.android.hd.base.utils.extension.saveBitmap
 import com.android.hd.base.utils.util.MMKVUtils
 import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.BaseFragment
-import app.ui.FragmentEntryPoint
 import app.ui.FragmentRecordVideoResultBinding
 import app.ui.RecordVideoResultFragmentArgs
 import app.ui.showToast
 
-@FragmentEntryPoint
+@AndroidEntryPoint
 class RecordVideoResultFragment :
     BaseFragment<FragmentRecordVideoResultBinding, RecordVideoResultNavigation>() {
 
@@ -87,14 +87,14 @@ class RecordVideoResultFragment :
     private fun onNextClick(it: View?) {
         // Only one state branch decides the reaction to the next click, so a loading or error
         // state shows a toast instead of navigating.
-        handleDataState(mainViewModel.contentState.value, onSuccess = {
+        handleDataState(mainViewModel.getContentState().value, onSuccess = {
             mainViewModel.clearPlayedItemsInCategory(itemModel.contentType.idCate)
             mainViewModel.loadNextItemInCategory(itemModel, true)
 
 
             context?.showToast(getString(R.string.you_have_completed_this_challenge_try_the_other_challenges))
             val dialog = ShowNotItemInListDialog(requireContext()) {
-                navigation.popToAllCategories()
+                navigation.onPopToAllCate()
             }
             dialog.show()
         }, onError = {
@@ -192,7 +192,7 @@ class RecordVideoResultFragment :
             // The non-null assertion holds because isVideoRecorded() has just checked that
             // pathVideo is not null. The thumbnail file is named after this result's achievement
             // id.
-            mViewModel.loadBitmapFromPath(navArgs.pathVideo!!,1000000L) {
+            mViewModel.getBitmapFromPath(navArgs.pathVideo!!,1000000L) {
                 Glide.with(this@RecordVideoResultFragment).load(it)
                     .into(binding.ivImage)
                 context?.getThumbFile(achievement?.id ?: "")

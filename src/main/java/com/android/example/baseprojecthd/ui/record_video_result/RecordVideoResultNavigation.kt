@@ -37,7 +37,7 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
         fragment.showInterNextActionAfterDismiss(openScreenFrom = ScreenTracking.getPreviousScreen()){
             // The content type is read when the ad callback runs, not when the call is made. Types
             // not listed below leave the screen unchanged.
-            when(getVideoResultFragment().getItemModel().contentType){
+            when(getVideoResultFragment().itemModel.contentType){
                 // Coloring, Mixing and Matching all share the record-video route.
                 ContentType.Coloring, ContentType.Mixing,ContentType.Matching-> {
                     val dir = ActionRecordVideoResultFragmentDirections.toRecordVideo(itemPreparePlayGame, isPlayNow)

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
-import app.ui.ConstructorMarker
 import app.ui.ServiceMarker
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.io.File
 
 @ServiceMarker
-class RecordVideoResultViewModel @ConstructorMarker constructor() : BaseViewModel() {
+class RecordVideoResultViewModel @Inject constructor() : BaseViewModel() {
     var frame: Bitmap? = null
     fun getBitmapFromPath(path: String, time: Long, onSuccess: (Bitmap) -> Unit){
         val handler = ExceptionHandler()
