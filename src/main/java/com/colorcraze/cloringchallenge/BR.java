@@ -7,17 +7,26 @@ package com.colorcraze.cloringchallenge;
 public class BR {
   public static final int _all = 0;
   public static final int flagRes = 10;
+  public static final int fragment = 11;
   public static final int isChecked = 16;
   public static final int isDefault = 18;
+  public static final int isMuted = 19;
+  public static final int isPlaying = 20;
   public static final int enabled = 21;
   public static final int lang = 25;
   public static final int titleText = 30;
   public static final int navigation = 33;
   public static final int onCheckPress = 34;
   public static final int settingsClickListener = 35;
+  public static final int onClickItem = 39;
   public static final int profileClickListener = 40;
+  public static final int presenter = 41;
   public static final int homeClickListener = 42;
   public static final int tabPosition = 44;
+  public static final int resImage = 46;
+  public static final int text = 48;
+  public static final int urlImage = 50;
+  public static final int viewModel = 51;
 
   private static final android.util.SparseArray<String> NAMES = new android.util.SparseArray<>();
 

@@ -40,6 +40,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    // after
+    row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
+    row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
+    row(R.layout.dialog_show_not_item_in_list, "layout/dialog_show_not_item_in_list_0", (c, v) -> new app.ui.DialogShowNotItemInListBindingImpl(c, v));
+    row(R.layout.dialog_show_more_app_skizz, "layout/dialog_show_more_app_skizz_0", (c, v) -> new app.ui.ShowMoreAppSkizzBindingImpl(c, v));
+    row(R.layout.bottom_sheet_share, "layout/bottom_sheet_share_0", (c, v) -> new app.ui.BottomSheetShareBindingImpl(c, v));
+    row(R.layout.item_achievement, "layout/item_achievement_0", (c, v) -> new app.ui.ItemAchievementBindingImpl(c, v));
+    row(R.layout.item_cup, "layout/item_cup_0", (c, v) -> new app.ui.ItemCupBindingImpl(c, v));
+    row(R.layout.fragment_setting, "layout/fragment_setting_0", (c, v) -> new app.ui.FragmentSettingBindingImpl(c, v));
   }
 
   @Override

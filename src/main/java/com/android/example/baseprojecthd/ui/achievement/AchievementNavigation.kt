@@ -7,7 +7,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 
 class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
-    val fragment = fragment
+    private val fragment = fragment
     /**
      * One listener instance is shared by every view that calls getClickListener; each click
      * navigates up.

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.utils.setImageSourceWithDefaults
+import com.android.example.baseprojecthd.utils.setImageSource
 import app.ui.ShowMoreAppSkizzBinding
 import app.ui.BaseDialog
 import app.ui.onSafeClick
@@ -17,11 +17,11 @@ class DialogShowMoreAppSkizz(
         // The back key or a tap outside closes the dialog without running onOk.
         setCancelable(true)
         setCanceledOnTouchOutside(true)
-        binding.ivBackgroundTop.setImageSourceWithDefaults(
-            resId = R.drawable.ic_background_top_skizz
+        binding.ivBackgroundTop.setImageSource(
+            drawableRes = R.drawable.ic_background_top_skizz
         )
-        binding.ivIconApp.setImageSourceWithDefaults(
-            resId = R.drawable.ic_app_skizz
+        binding.ivIconApp.setImageSource(
+            drawableRes = R.drawable.ic_app_skizz
         )
         // Closes without calling onOk.
         binding.ivBack.onSafeClick {

@@ -244,7 +244,7 @@ class RecordVideoResultFragment :
         binding.setNavigation(navigation)
         binding.layoutHeader.applySystemWindowInsets()
         binding.ivBackground.setImageSource(
-            verticalIconResId = R.drawable.bg_gradient_top
+            drawableRes = R.drawable.bg_gradient_top
         )
         binding.setFragment(this)
         bindResultView()
