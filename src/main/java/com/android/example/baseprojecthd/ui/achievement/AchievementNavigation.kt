@@ -7,7 +7,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 
 class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
-    val fragment = fragment
+    private val fragment = fragment
     /**
      * One listener instance is shared by every view that calls getClickListener; each click
      * navigates up.
@@ -23,13 +23,13 @@ class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
      */
     fun navToPreviewVideo(urlVideo: String) {
         fragment.showInterNextAction(actionId = "open_screen_21"){
-            val action = AchievementFragmentDirections.actionAchievementFragmentToPreviewVideoFragment(urlVideo,true)
+            val action = AchievementFragmentDirections.toPreviewVideo(urlVideo,true)
             navigateTo(R.id.achievementFragment, action)
         }
     }
 
     fun navToSettings(){
-        val action = AchievementFragmentDirections.actionAchievementFragmentToSettingFragment()
+        val action = AchievementFragmentDirections.toSettings()
         navigateTo(R.id.achievementFragment, action)
     }
 
