@@ -76,7 +76,7 @@ object AdmobReward : AdManager {
     override fun destroyAd(space: String) {
         if (adLoaders.containsKey(getAdUnitId(space))) {
             adLoaders[getAdUnitId(space)]?.let {
-                it.setAd(null)
+                it.ad = null
                 it.updateStatus(AdStatus.DESTROYED)
             }
             adLoaders.remove(getAdUnitId(space))
@@ -112,7 +112,7 @@ object AdmobReward : AdManager {
     private fun checkCanLoadAd(
         adModel: AdItem, adLoader: AdLoader<RewardedAd>?, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.getLastTimeShow() ?: 0)
         // Example: last show at 10_000, now 10_800, gap 1000 gives 800 > 1000, which is false, so
         // the result is NotEnoughTimeBetween unless ignoreTimeBetweenAd is set.
@@ -140,7 +140,7 @@ object AdmobReward : AdManager {
     private fun checkCanShowAd(
         adModel: AdItem, adLoader: AdLoader<RewardedAd>, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
-        val isCurrentActivityAd = isCurrentActivityAd(AdsSDK)
+        val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
         val timeBetweenThisAds = System.currentTimeMillis() - adLoader.getLastTimeShow()
         val isEnoughTimeBetweenInterAds = (timeBetweenThisAds > timeBetweenAds)
 
@@ -464,7 +464,7 @@ object AdmobReward : AdManager {
                     // Marked ERROR so the loader no longer counts as loaded and isErrorOrShowed
                     // lets a later requestAd reload it.
                     adLoader.updateStatus(AdStatus.ERROR)
-                    val result = AdResult.AdExpired(adLoader.getElapsedTime().toString())
+                    val result = AdResult.AdExpired(adLoader.elapsedTime.toString())
                     AdsSDK.getAdListener().onAdOff(adModel, result)
                     adCallback?.onAdOff(adModel, result)
                     StorageLogAdUtil.saveLog(adModel,"onAdOff",result.toString())
