@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 
 import com.android.fullhd.adssdk.R;
@@ -16,7 +18,7 @@ import com.android.fullhd.adssdk.R;
  * Holds the views of the ad debug item layout, each looked up once in bind(). The root is always a
  * CardView.
  */
-public final class AdDebugItemBinding implements HasRootView {
+public final class AdDebugItemBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -113,79 +115,79 @@ public final class AdDebugItemBinding implements HasRootView {
     // decides which name is reported when several views are missing.
     missingId: {
       id = R.id.layoutContent;
-      LinearLayout layoutContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutDivider;
-      LinearLayout layoutDivider = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (layoutDivider == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayout layoutTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCachedAd;
-      TextView tvCachedAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCachedAd = ViewBindings.findChildViewById(rootView, id);
       if (tvCachedAd == null) {
         break missingId;
       }
 
       id = R.id.tvIdAd;
-      TextView tvIdAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIdAd = ViewBindings.findChildViewById(rootView, id);
       if (tvIdAd == null) {
         break missingId;
       }
 
       id = R.id.tvSpaceNameAd;
-      TextView tvSpaceNameAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpaceNameAd = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceNameAd == null) {
         break missingId;
       }
 
       id = R.id.tvStateAd;
-      TextView tvStateAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStateAd = ViewBindings.findChildViewById(rootView, id);
       if (tvStateAd == null) {
         break missingId;
       }
 
       id = R.id.tvStatusAd;
-      TextView tvStatusAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusAd = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCachedAd;
-      TextView tvTitleCachedAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleCachedAd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCachedAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleIdAd;
-      TextView tvTitleIdAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleIdAd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIdAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSpaceNameAd;
-      TextView tvTitleSpaceNameAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleSpaceNameAd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSpaceNameAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleStateAd;
-      TextView tvTitleStateAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleStateAd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStateAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitleStatusAd;
-      TextView tvTitleStatusAd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleStatusAd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatusAd == null) {
         break missingId;
       }

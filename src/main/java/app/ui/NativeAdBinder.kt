@@ -93,7 +93,7 @@ fun populateNativeAd(
         adView.advertiserView = it
     }
     adView.findViewById<View>(R.id.ad_app_icon)?.let { adView.iconView = it }
-    adView.findViewById<MediaView>(R.id.ad_media)?.let { adView.mediaView = it }
+    (adView.findViewById<View>(R.id.ad_media) as? MediaView)?.let { adView.mediaView = it }
     adContainer.removeAllViews()
     adContainer.addView(if (adView === inflated || adView.parent == null) adView else inflated)
     adContainer.visibility = View.VISIBLE
