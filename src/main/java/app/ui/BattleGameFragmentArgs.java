@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.android.hd.base.model.ItemPreparePlayGame;
 
@@ -60,7 +61,7 @@ public class BattleGameFragmentArgs implements NavArgs {
         BattleGameFragmentArgs __result = new BattleGameFragmentArgs();
         if (savedStateHandle.contains("itemPrepare")) {
             // A stored value of another type throws ClassCastException here.
-            ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) savedStateHandle.h("itemPrepare");
+            ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) savedStateHandle.get("itemPrepare");
             if (itemPrepare == null) {
                 throw new IllegalArgumentException("Argument \"itemPrepare\" is marked as non-null but was passed a null value.");
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.android.hd.base.model.ItemPreparePlayGame;
 

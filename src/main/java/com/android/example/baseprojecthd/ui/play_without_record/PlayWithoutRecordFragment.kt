@@ -56,7 +56,7 @@ class PlayWithoutRecordFragment :
     val mainViewModel: MainActivityViewModel by activityViewModels()
     private val navigation = PlayWithoutRecordNavigation(this)
     val navArgs by navArgs<PlayWithoutRecordFragmentArgs>()
-    val currentItem: ItemPreparePlayGame by lazy { navArgs.item }
+    val currentItem: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
     override fun isFullScreen(): Boolean {
         return true
     }
@@ -76,21 +76,21 @@ class PlayWithoutRecordFragment :
 
     fun getCurrentContentType(): ContentType? {
         return when {
-            navArgs.item.isColoringChallenge() -> {
+            navArgs.itemPrepare.isColoringChallenge() -> {
                 ContentType.Coloring
             }
 
-            navArgs.item.isMixChallenge() -> {
+            navArgs.itemPrepare.isMixChallenge() -> {
                 ContentType.Mixing
             }
 
-            navArgs.item.isMatchChallenge() -> {
+            navArgs.itemPrepare.isMatchChallenge() -> {
                 ContentType.Matching
             }
 
             else -> {
                 // Unknown items show a message and return null rather than failing.
-                val message = "Unknown content type getCurrentContentType ${navArgs.item}_PlayWithoutRecordFragment"
+                val message = "Unknown content type getCurrentContentType ${navArgs.itemPrepare}_PlayWithoutRecordFragment"
                 showMessage(message)
                 null
             }
@@ -99,21 +99,21 @@ class PlayWithoutRecordFragment :
 
     private fun getCurrentScreen(): String {
         return when {
-            navArgs.item.isColoringChallenge() -> {
+            navArgs.itemPrepare.isColoringChallenge() -> {
                 "open_screen_9"
             }
 
-            navArgs.item.isMixChallenge() -> {
+            navArgs.itemPrepare.isMixChallenge() -> {
                 "open_screen_10"
             }
 
-            navArgs.item.isMatchChallenge() -> {
+            navArgs.itemPrepare.isMatchChallenge() -> {
                 "open_screen_11"
             }
 
             else -> {
                 // Unknown items give an empty screen name.
-                val message = "Unknown content type getCurrentScreen ${navArgs.item}_PlayWithoutRecordFragment"
+                val message = "Unknown content type getCurrentScreen ${navArgs.itemPrepare}_PlayWithoutRecordFragment"
                 showMessage(message)
                 ""
             }
@@ -295,7 +295,7 @@ class PlayWithoutRecordFragment :
     }
 
     override fun setOnClick() {
-        binding.layoutStart.root.isVisible = !navArgs.autoStart
+        binding.layoutStart.root.isVisible = !navArgs.isPlayNow
         // The same button toggles between start and stop, with a 2000 ms guard against double
         // taps.
         binding.layoutStart.btnStartRecord.clickWithDelay(delayMillis = 2000L) {
@@ -318,7 +318,7 @@ class PlayWithoutRecordFragment :
         }
         // Runs only after the click listener above is set, so an auto-started screen begins
         // recording at once with the start layout already hidden.
-        if (navArgs.autoStart) {
+        if (navArgs.isPlayNow) {
             binding.layoutStart.btnStartRecord.performClick()
         }
 

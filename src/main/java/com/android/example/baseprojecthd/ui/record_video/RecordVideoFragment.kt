@@ -60,7 +60,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
 
     // Navigation args
     val navArgs: RecordVideoFragmentArgs by navArgs()
-    val currentItem: ItemPreparePlayGame by lazy { navArgs.itemPreparePlayGame }
+    val currentItem: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
     // Camera config variable from previous screen
     var flash: Flash = ChooseTypePlayGameFragment.flash
     var facing: Facing = ChooseTypePlayGameFragment.facing
@@ -76,14 +76,14 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
      * Types other than these three show a message and return an empty screen name.
      */
     val currentScreen: String
-        get() = if (navArgs.itemPreparePlayGame.isColoringChallenge()) {
+        get() = if (navArgs.itemPrepare.isColoringChallenge()) {
             "open_screen_12"
-        } else if (navArgs.itemPreparePlayGame.isMixChallenge()) {
+        } else if (navArgs.itemPrepare.isMixChallenge()) {
             "open_screen_13"
-        } else if(navArgs.itemPreparePlayGame.isMatchChallenge()) {
+        } else if(navArgs.itemPrepare.isMatchChallenge()) {
             "open_screen_14"
         } else {
-            showMessage("Unknown content type getCurrentScreen ${navArgs.itemPreparePlayGame}_RecordVideoFragment")
+            showMessage("Unknown content type getCurrentScreen ${navArgs.itemPrepare}_RecordVideoFragment")
             ""
         }
 
@@ -91,14 +91,14 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
      * Types other than these three show a message and return null.
      */
     val currentContentType: ContentType?
-        get() = if (navArgs.itemPreparePlayGame.isColoringChallenge()) {
+        get() = if (navArgs.itemPrepare.isColoringChallenge()) {
             ContentType.Coloring
-        } else if (navArgs.itemPreparePlayGame.isMixChallenge()) {
+        } else if (navArgs.itemPrepare.isMixChallenge()) {
             ContentType.Mixing
-        } else if(navArgs.itemPreparePlayGame.isMatchChallenge()) {
+        } else if(navArgs.itemPrepare.isMatchChallenge()) {
             ContentType.Matching
         } else {
-            showMessage("Unknown content type getCurrentContentType ${navArgs.itemPreparePlayGame}_RecordVideoFragment")
+            showMessage("Unknown content type getCurrentContentType ${navArgs.itemPrepare}_RecordVideoFragment")
             null
         }
 
@@ -162,7 +162,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             }
             // Auto start waits until the camera has opened. In this mode the start layout is
             // hidden, so the click is triggered here instead of by the user.
-            if (navArgs.autoStartRecord) {
+            if (navArgs.isPlayNow) {
                 binding.layoutStart.btnStartRecord.performClick()
             }
         }
@@ -365,7 +365,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
     }
 
     override fun setOnClick() {
-        binding.layoutStart.root.visibility = if (!navArgs.autoStartRecord) View.VISIBLE else View.GONE
+        binding.layoutStart.root.visibility = if (!navArgs.isPlayNow) View.VISIBLE else View.GONE
 
         // The 2-second throttle stops a quick double tap from starting and then stopping the
         // recording.

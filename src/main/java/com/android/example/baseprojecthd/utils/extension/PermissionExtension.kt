@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 
 import com.android.example.baseprojecthd.ui.dialog.DialogPermisionCamera
 
-import app.ui.e42
-import app.ui.fl6
-import app.ui.gy3
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 const val TAG = "PermissionExtension"
 
@@ -29,19 +29,19 @@ fun Fragment.requestPermissionsCameraAndAudio(
     )
     val allPermissions = audioPermissions
 
-    // When fl6.n returns true, onOke runs at once and no dialog is shown.
-    if (!fl6.n(requireContext(), allPermissions)) {
+    // When XXPermissions.isGranted returns true, onOke runs at once and no dialog is shown.
+    if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
         if (context != null) {
             val dialog = DialogPermisionCamera(
                 requireContext(),
-                okClick = {
-                    fl6.c0(this)
-                        .s(allPermissions)
-                        .g(object : e42 {})
-                        .t(object : gy3 {
+                onGrant = {
+                    XXPermissions.with(this)
+                        .permission(allPermissions)
+                        .interceptor(object : IPermissionInterceptor {})
+                        .request(object : OnPermissionCallback {
                             // onOke runs only when allGranted is true. A partial grant goes to
                             // onFailure.
-                            override fun b(permissions: List<String>, allGranted: Boolean) {
+                            override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                                 if (allGranted) {
                                     onOke()
                                 } else {
@@ -50,12 +50,12 @@ fun Fragment.requestPermissionsCameraAndAudio(
                             }
 
                             // Every call here reports onFailure, whatever doNotAskAgain holds.
-                            override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                            override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                                 onFailure()
                             }
                         })
                 },
-                cancelClick = {  onFailure() }
+                onNotGrant = {  onFailure() }
             )
             dialog.show()
         }
@@ -80,12 +80,12 @@ fun Fragment.requestMediaPermissions(
     )
     val allPermissions = mediaPermissions
 
-    if (!fl6.n(requireContext(), allPermissions)) {
-        fl6.c0(this)
-            .s(allPermissions)
-            .g(object : e42 {})
-            .t(object : gy3 {
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+    if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
+        XXPermissions.with(this)
+            .permission(allPermissions)
+            .interceptor(object : IPermissionInterceptor {})
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onOke()
                     } else {
@@ -93,7 +93,7 @@ fun Fragment.requestMediaPermissions(
                     }
                 }
 
-                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     onFailure()
                 }
             })
@@ -116,12 +116,12 @@ fun Fragment.requestStoragePermission(onOke: () -> Unit, onFailure: () -> Unit) 
 
     val allPermissions = writePermission
 
-    if (!fl6.n(requireContext(), allPermissions)) {
-        fl6.c0(this)
-            .s(allPermissions)
-            .g(object : e42 {})
-            .t(object : gy3 {
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+    if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
+        XXPermissions.with(this)
+            .permission(allPermissions)
+            .interceptor(object : IPermissionInterceptor {})
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onOke()
                     } else {
@@ -129,7 +129,7 @@ fun Fragment.requestStoragePermission(onOke: () -> Unit, onFailure: () -> Unit) 
                     }
                 }
 
-                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     onFailure()
                 }
             })
@@ -140,7 +140,7 @@ fun Fragment.requestStoragePermission(onOke: () -> Unit, onFailure: () -> Unit) 
 
 
 /**
- * SYSTEM_ALERT_WINDOW goes through the same fl6 flow as the other requests, with the same onOke
+ * SYSTEM_ALERT_WINDOW goes through the same XXPermissions flow as the other requests, with the same onOke
  * and onFailure handling.
  */
 fun Fragment.requestOverlayPermission(
@@ -154,12 +154,12 @@ fun Fragment.requestOverlayPermission(
     )
     val allPermissions = audioPermissions
 
-    if (!fl6.n(requireContext(), allPermissions)) {
-        fl6.c0(this)
-            .s(allPermissions)
-            .g(object : e42 {})
-            .t(object : gy3 {
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+    if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
+        XXPermissions.with(this)
+            .permission(allPermissions)
+            .interceptor(object : IPermissionInterceptor {})
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onOke()
                     } else {
@@ -167,7 +167,7 @@ fun Fragment.requestOverlayPermission(
                     }
                 }
 
-                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     onFailure()
                 }
             })

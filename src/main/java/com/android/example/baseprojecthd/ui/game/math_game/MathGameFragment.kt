@@ -234,7 +234,7 @@ class MathGameFragment :
         super.onCreate(savedInstanceState)
         // Must be set here, before initView, because initView and setupFilterCanvas dereference it
         // with !!.
-        itemPreparePlayGame = navArgsLazy.itemPreparePlayGame
+        itemPreparePlayGame = navArgsLazy.itemPrepare
     }
 
     override fun onDestroyView() {
