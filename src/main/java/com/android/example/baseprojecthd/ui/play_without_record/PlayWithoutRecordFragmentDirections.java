@@ -10,7 +10,7 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.AudioModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class PlayWithoutRecordFragmentDirections {
     return new PlayWithoutRecordToRecordVideoResultAction(urlVideo, isWinChallenge, pointResult, itemPrepare);
   }
 
-  public static class PlayWithoutRecordToRecordVideoResultAction implements NavAction {
+  public static class PlayWithoutRecordToRecordVideoResultAction implements NavDirections {
     /**
      * This is a raw map of boxed values. The boolean and int getters unbox, so they throw
      * NullPointerException if their key has been removed from this public map.
@@ -205,7 +205,7 @@ public class PlayWithoutRecordFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class PlayWithoutRecordToChooseMusicAction implements NavAction {
+  public static class PlayWithoutRecordToChooseMusicAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public PlayWithoutRecordToChooseMusicAction(@Nullable AudioModel audioModel) {

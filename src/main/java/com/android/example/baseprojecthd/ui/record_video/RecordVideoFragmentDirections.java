@@ -10,7 +10,7 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.AudioModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class RecordVideoFragmentDirections {
     return new RecordVideoToRecordVideoResultAction(urlVideo, isWinChallenge, pointResult, itemPrepare);
   }
 
-  public static class RecordVideoToRecordVideoResultAction implements NavAction {
+  public static class RecordVideoToRecordVideoResultAction implements NavDirections {
     /**
      * This is a raw map of boxed values. getIsWinChallenge and getPointResult unbox, so they throw
      * NullPointerException if their key is removed from this public map.
@@ -212,7 +212,7 @@ public class RecordVideoFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class RecordVideoToChooseMusicAction implements NavAction {
+  public static class RecordVideoToChooseMusicAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public RecordVideoToChooseMusicAction(@Nullable AudioModel audioModel) {
@@ -297,7 +297,7 @@ public class RecordVideoFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class RecordVideoSelfAction implements NavAction {
+  public static class RecordVideoSelfAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

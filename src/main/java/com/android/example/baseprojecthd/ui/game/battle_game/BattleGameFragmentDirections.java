@@ -10,7 +10,7 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.AudioModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.in3;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -33,11 +33,11 @@ public class BattleGameFragmentDirections {
         pointResult, itemPrepare);
   }
 
-  public static class BattleGameToChooseMusicAction implements in3 {
+  public static class BattleGameToChooseMusicAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BattleGameToChooseMusicAction(@Nullable AudioModel audioModel) {
-      // The key is put even for null, so b() always writes "audioModel", possibly with a null
+      // The key is put even for null, so getArguments() always writes "audioModel", possibly with a null
       // value.
       this.arguments.put("audioModel", audioModel);
     }
@@ -52,7 +52,7 @@ public class BattleGameFragmentDirections {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("audioModel")) {
         AudioModel audioModel = (AudioModel) arguments.get("audioModel");
@@ -71,7 +71,7 @@ public class BattleGameFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_battleGameFragment_to_chooseMusicFragment;
     }
 
@@ -97,7 +97,7 @@ public class BattleGameFragmentDirections {
       if (getAudioModel() != null ? !getAudioModel().equals(that.getAudioModel()) : that.getAudioModel() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -108,13 +108,13 @@ public class BattleGameFragmentDirections {
       int result = 1;
       // Example with a null model: 31·1+0 = 31, then 31·31 + action id = 961 + id.
       result = 31 * result + (getAudioModel() != null ? getAudioModel().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionBattleGameFragmentToChooseMusicFragment(actionId=" + a() + "){"
+      return "ActionBattleGameFragmentToChooseMusicFragment(actionId=" + getActionId() + "){"
           + "audioModel=" + getAudioModel()
           + "}";
     }
@@ -123,7 +123,7 @@ public class BattleGameFragmentDirections {
   /**
    * Result of a finished round. Only itemPrepare must be non-null; urlVideo may be null.
    */
-  public static class BattleGameToRecordVideoResultAction implements in3 {
+  public static class BattleGameToRecordVideoResultAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BattleGameToRecordVideoResultAction(@Nullable String urlVideo, boolean isWinChallenge,
@@ -174,7 +174,7 @@ public class BattleGameFragmentDirections {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("urlVideo")) {
         String urlVideo = (String) arguments.get("urlVideo");
@@ -207,7 +207,7 @@ public class BattleGameFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_battleGameFragment_to_recordVideoResultFragment;
     }
 
@@ -269,7 +269,7 @@ public class BattleGameFragmentDirections {
       if (getItemPrepare() != null ? !getItemPrepare().equals(that.getItemPrepare()) : that.getItemPrepare() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -284,14 +284,14 @@ public class BattleGameFragmentDirections {
       result = 31 * result + (isWinChallenge() ? 1 : 0);
       result = 31 * result + getPointResult();
       result = 31 * result + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // This label differs from the class name; search logs for this text.
-      return "ActionBattleGameFragmentToRecordVideoResultFragment(actionId=" + a() + "){"
+      return "ActionBattleGameFragmentToRecordVideoResultFragment(actionId=" + getActionId() + "){"
           + "urlVideo=" + getUrlVideo()
           + ", isWinChallenge=" + isWinChallenge()
           + ", pointResult=" + getPointResult()

@@ -10,7 +10,7 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.AudioModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.in3;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class BrandGameFragmentDirections {
         pointResult, itemPrepare);
   }
 
-  public static class BrandGameToChooseMusicAction implements in3 {
+  public static class BrandGameToChooseMusicAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BrandGameToChooseMusicAction(@Nullable AudioModel audioModel) {
@@ -51,7 +51,7 @@ public class BrandGameFragmentDirections {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("audioModel")) {
         AudioModel audioModel = (AudioModel) arguments.get("audioModel");
@@ -62,7 +62,7 @@ public class BrandGameFragmentDirections {
         } else if (Serializable.class.isAssignableFrom(AudioModel.class)) {
           __outBundle.putSerializable("audioModel", Serializable.class.cast(audioModel));
         } else {
-          // Thrown from b() only if AudioModel implements neither interface, so the failure
+          // Thrown from getArguments() only if AudioModel implements neither interface, so the failure
           // happens at navigation time.
           throw new UnsupportedOperationException(AudioModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -72,7 +72,7 @@ public class BrandGameFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_brandGameFragment_to_chooseMusicFragment;
     }
 
@@ -97,7 +97,7 @@ public class BrandGameFragmentDirections {
       if (getAudioModel() != null ? !getAudioModel().equals(that.getAudioModel()) : that.getAudioModel() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -108,13 +108,13 @@ public class BrandGameFragmentDirections {
       int result = 1;
       // Example with a null model: 31, then 31·31 + action id = 961 + id.
       result = 31 * result + (getAudioModel() != null ? getAudioModel().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionBrandGameFragmentToChooseMusicFragment(actionId=" + a() + "){"
+      return "ActionBrandGameFragmentToChooseMusicFragment(actionId=" + getActionId() + "){"
           + "audioModel=" + getAudioModel()
           + "}";
     }
@@ -124,7 +124,7 @@ public class BrandGameFragmentDirections {
    * Carries the round outcome to the result screen. urlVideo may be null, and the flag and score
    * are boxed into the map.
    */
-  public static class BrandGameToRecordVideoResultAction implements in3 {
+  public static class BrandGameToRecordVideoResultAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BrandGameToRecordVideoResultAction(@Nullable String urlVideo,
@@ -175,7 +175,7 @@ public class BrandGameFragmentDirections {
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("urlVideo")) {
         String urlVideo = (String) arguments.get("urlVideo");
@@ -208,7 +208,7 @@ public class BrandGameFragmentDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_brandGameFragment_to_recordVideoResultFragment;
     }
 
@@ -270,7 +270,7 @@ public class BrandGameFragmentDirections {
       if (getItemPrepare() != null ? !getItemPrepare().equals(that.getItemPrepare()) : that.getItemPrepare() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -285,14 +285,14 @@ public class BrandGameFragmentDirections {
       result = 31 * result + (isWinChallenge() ? 1 : 0);
       result = 31 * result + getPointResult();
       result = 31 * result + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // This text is not the class name; log searches must use it.
-      return "ActionBrandGameFragmentToRecordVideoResultFragment(actionId=" + a() + "){"
+      return "ActionBrandGameFragmentToRecordVideoResultFragment(actionId=" + getActionId() + "){"
           + "urlVideo=" + getUrlVideo()
           + ", isWinChallenge=" + isWinChallenge()
           + ", pointResult=" + getPointResult()

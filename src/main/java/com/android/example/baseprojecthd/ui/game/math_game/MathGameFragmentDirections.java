@@ -10,14 +10,14 @@ import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.AudioModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.in3;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Static factories for the actions that leave the math game screen. Each returned object carries
- * an action id from a() and the argument values that b() writes into a Bundle.
+ * an action id from getActionId() and the argument values that getArguments() writes into a Bundle.
  */
 public class MathGameFragmentDirections {
     @NonNull
@@ -31,20 +31,20 @@ public class MathGameFragmentDirections {
     }
 
     /**
-     * Arguments live in a HashMap under the same string keys that b() uses in the Bundle. Renaming
+     * Arguments live in a HashMap under the same string keys that getArguments() uses in the Bundle. Renaming
      * a key changes what the receiving side finds under it.
      */
-    public static class ActionMathGameFragmentToRecordVideoResultFragment implements in3 {
+    public static class ActionMathGameFragmentToRecordVideoResultFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_mathGameFragment_to_recordVideoResultFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // A key is copied only when it is present in the map. The constructor always puts all
             // four, so every key is written, and urlVideo is written even when it is null.
             Bundle bundle = new Bundle();
@@ -68,7 +68,7 @@ public class MathGameFragmentDirections {
                     bundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPreparePlayGame));
                 } else {
                     // This runs only when the class implements neither interface, and it fails
-                    // when b() is called, not when the action is built.
+                    // when getArguments() is called, not when the action is built.
                     throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             }
@@ -165,41 +165,41 @@ public class MathGameFragmentDirections {
                 return false;
             }
             // The action id is compared last, after every argument has matched.
-            return a() == actionMathGameFragmentToRecordVideoResultFragment.a();
+            return getActionId() == actionMathGameFragmentToRecordVideoResultFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Fields are folded in with multiplier 31 in the same order that equals checks them,
             // and int overflow wraps silently. Example: no url, a win, 5 points and an itemPrepare
-            // hash of 0 give ((((0+31)*31+1)*31+5)*31+0)*31 = 28663747, plus a().
-            return (((((((((getUrlVideo() != null ? getUrlVideo().hashCode() : 0) + 31) * 31) + (isWinChallenge() ? 1 : 0)) * 31) + getPointResult()) * 31) + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0)) * 31) + a();
+            // hash of 0 give ((((0+31)*31+1)*31+5)*31+0)*31 = 28663747, plus getActionId().
+            return (((((((((getUrlVideo() != null ? getUrlVideo().hashCode() : 0) + 31) * 31) + (isWinChallenge() ? 1 : 0)) * 31) + getPointResult()) * 31) + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMathGameFragmentToRecordVideoResultFragment(actionId=" + a() + "){urlVideo=" + getUrlVideo() + ", isWinChallenge=" + isWinChallenge() + ", pointResult=" + getPointResult() + ", itemPrepare=" + getItemPrepare() + "}";
+            return "ActionMathGameFragmentToRecordVideoResultFragment(actionId=" + getActionId() + "){urlVideo=" + getUrlVideo() + ", isWinChallenge=" + isWinChallenge() + ", pointResult=" + getPointResult() + ", itemPrepare=" + getItemPrepare() + "}";
         }
     }
 
     /**
      * Action to the music chooser. Its only argument is nullable, so the constructor never throws.
      */
-    public static class ActionMathGameFragmentToChooseMusicFragment implements in3 {
+    public static class ActionMathGameFragmentToChooseMusicFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_mathGameFragment_to_chooseMusicFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("audioModel")) {
                 AudioModel audioModel = (AudioModel) this.arguments.get("audioModel");
-                // The constructor always puts audioModel, so b() always writes the key. A null
+                // The constructor always puts audioModel, so getArguments() always writes the key. A null
                 // value is written through putParcelable.
                 if (Parcelable.class.isAssignableFrom(AudioModel.class) || audioModel == null) {
                     bundle.putParcelable("audioModel", (Parcelable) Parcelable.class.cast(audioModel));
@@ -244,18 +244,18 @@ public class MathGameFragmentDirections {
             if (getAudioModel() != null ? !getAudioModel().equals(actionMathGameFragmentToChooseMusicFragment.getAudioModel()) : actionMathGameFragmentToChooseMusicFragment.getAudioModel() != null) {
                 return false;
             }
-            return a() == actionMathGameFragmentToChooseMusicFragment.a();
+            return getActionId() == actionMathGameFragmentToChooseMusicFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
-            // A null audioModel hashes to (0+31)*31 = 961, plus a().
-            return (((getAudioModel() != null ? getAudioModel().hashCode() : 0) + 31) * 31) + a();
+            // A null audioModel hashes to (0+31)*31 = 961, plus getActionId().
+            return (((getAudioModel() != null ? getAudioModel().hashCode() : 0) + 31) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMathGameFragmentToChooseMusicFragment(actionId=" + a() + "){audioModel=" + getAudioModel() + "}";
+            return "ActionMathGameFragmentToChooseMusicFragment(actionId=" + getActionId() + "){audioModel=" + getAudioModel() + "}";
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.android.example.baseprojecthd.R;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.in3;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,17 +24,17 @@ public class SongGameFragmentDirections {
         return new ActionSongGameFragmentToRecordVideoResultFragment(str, z, i, itemPreparePlayGame);
     }
 
-    public static class ActionSongGameFragmentToRecordVideoResultFragment implements in3 {
+    public static class ActionSongGameFragmentToRecordVideoResultFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_songGameFragment_to_recordVideoResultFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Every key is present after construction, so all four are written to the Bundle, with
             // urlVideo written even when null.
             Bundle bundle = new Bundle();
@@ -150,20 +150,20 @@ public class SongGameFragmentDirections {
             if (getItemPrepare() != null ? !getItemPrepare().equals(actionSongGameFragmentToRecordVideoResultFragment.getItemPrepare()) : actionSongGameFragmentToRecordVideoResultFragment.getItemPrepare() != null) {
                 return false;
             }
-            return a() == actionSongGameFragmentToRecordVideoResultFragment.a();
+            return getActionId() == actionSongGameFragmentToRecordVideoResultFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Same 31-multiplier fold as equals' field order, with overflow wrapping. A null url,
             // a loss, 0 points and an itemPrepare hash of 0 give ((((31*31)+0)*31+0)*31+0)*31 =
-            // 28629151, plus a().
-            return (((((((((getUrlVideo() != null ? getUrlVideo().hashCode() : 0) + 31) * 31) + (isWinChallenge() ? 1 : 0)) * 31) + getPointResult()) * 31) + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0)) * 31) + a();
+            // 28629151, plus getActionId().
+            return (((((((((getUrlVideo() != null ? getUrlVideo().hashCode() : 0) + 31) * 31) + (isWinChallenge() ? 1 : 0)) * 31) + getPointResult()) * 31) + (getItemPrepare() != null ? getItemPrepare().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionSongGameFragmentToRecordVideoResultFragment(actionId=" + a() + "){urlVideo=" + getUrlVideo() + ", isWinChallenge=" + isWinChallenge() + ", pointResult=" + getPointResult() + ", itemPrepare=" + getItemPrepare() + "}";
+            return "ActionSongGameFragmentToRecordVideoResultFragment(actionId=" + getActionId() + "){urlVideo=" + getUrlVideo() + ", isWinChallenge=" + isWinChallenge() + ", pointResult=" + getPointResult() + ", itemPrepare=" + getItemPrepare() + "}";
         }
     }
 }
