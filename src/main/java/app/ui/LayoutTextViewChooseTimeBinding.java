@@ -5,75 +5,115 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-/**
- * Binding for a layout that has no variables and no expressions. Only the root view is kept.
- */
+import com.colorcraze.cloringchallenge.BR;
+
 public class LayoutTextViewChooseTimeBinding extends TextViewChooseTimeBindingBase {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public long dirtyFlags;
-    @NonNull
-    public final ConstraintLayout rootLayout;
+  public LayoutTextViewChooseTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
 
-    public LayoutTextViewChooseTimeBinding(@Nullable ModelMarker bindingComponent, @NonNull View root) {
-        this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  private LayoutTextViewChooseTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvTime.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x7L;
     }
+    requestRebind();
+  }
 
-    @Override
-    public void U() {
-        synchronized (this) {
-            // Marks a pending pass so that S() reports work until m() runs.
-            dirtyFlags = 0x1L;
-        }
-        m0();
-    }
-
-    @Override
-    public boolean S() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Accepts every variable id without storing it, so it never reports an unknown variable.
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
         return true;
+      }
     }
+    return false;
+  }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // There are no observed fields, so field changes never mark this binding dirty.
-        return false;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.timeText == variableId) {
+      setTimeText((java.lang.String) variable);
     }
+    else if (BR.isSelected == variableId) {
+      setIsSelected((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    public void m() {
-        synchronized (this) {
-            // There is nothing to bind. The pass only clears the pending flag, after which S()
-            // returns false.
-            this.dirtyFlags = 0;
-        }
+  @Override
+  public void setTimeText(@Nullable java.lang.String timeText) {
+    this.mTimeText = timeText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
     }
+    notifyPropertyChanged(BR.timeText);
+    super.requestRebind();
+  }
 
-    public LayoutTextViewChooseTimeBinding(ModelMarker bindingComponent, View root, Object[] bindings) {
-        // Zero local fields are observed.
-        super(bindingComponent, root, 0);
-        this.dirtyFlags = -1L;
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        U();
+  @Override
+  public void setIsSelected(@Nullable java.lang.Boolean isSelected) {
+    this.mIsSelected = isSelected;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
     }
+    notifyPropertyChanged(BR.isSelected);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      java.lang.String v = mTimeText;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTime, v);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      java.lang.Boolean v = mIsSelected;
+      mboundView0.setSelected(safeUnbox(v));
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

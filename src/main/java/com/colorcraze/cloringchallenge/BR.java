@@ -18,6 +18,19 @@ public class BR {
   public static final int profileClickListener = 40;
   public static final int homeClickListener = 42;
   public static final int tabPosition = 44;
+  // play: variables of the game screens' layouts
+  public static final int iconRes = 60;
+  public static final int label = 61;
+  public static final int thumbnailSource = 62;
+  public static final int onContentClickListener = 63;
+  public static final int musicName = 64;
+  public static final int onCameraSwitchClickListener = 65;
+  public static final int onFlashClickListener = 66;
+  public static final int onRecordClickListener = 67;
+  public static final int timeText = 68;
+  public static final int isSelected = 69;
+  public static final int isPlayingMusic = 70;
+  public static final int showMusic = 71;
 
   private static final android.util.SparseArray<String> NAMES = new android.util.SparseArray<>();
 
