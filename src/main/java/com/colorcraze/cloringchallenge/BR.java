@@ -23,7 +23,6 @@ public class BR {
   public static final int presenter = 41;
   public static final int homeClickListener = 42;
   public static final int tabPosition = 44;
-<<<<<<< HEAD
   // play: variables of the game screens' layouts
   public static final int iconRes = 60;
   public static final int label = 61;
@@ -37,12 +36,10 @@ public class BR {
   public static final int isSelected = 69;
   public static final int isPlayingMusic = 70;
   public static final int showMusic = 71;
-=======
   public static final int resImage = 46;
   public static final int text = 48;
   public static final int urlImage = 50;
   public static final int viewModel = 51;
->>>>>>> main
 
   private static final android.util.SparseArray<String> NAMES = new android.util.SparseArray<>();
 
