@@ -8,7 +8,9 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import java.util.List;
 
@@ -16,30 +18,30 @@ import java.util.List;
  * Epoxy model that inflates a data-binding layout and keeps the binding on the root view's tag,
  * where the holder reads it back.
  */
-public abstract class BindingEpoxyModel  extends EpoxyModelBase<BindingEpoxyModel.BindingHolder> {
+public abstract class BindingEpoxyModel  extends EpoxyModelWithHolder<BindingEpoxyModel.BindingHolder> {
     @Override
-    public void f0(@NonNull final BindingEpoxyModel.BindingHolder holder) {
+    public void bind(@NonNull final BindingEpoxyModel.BindingHolder holder) {
         bindBinding(BindingHolder.getBinding(holder));
-        // Every bind path calls p() after the subclass has written its values.
-        BindingHolder.getBinding(holder).p();
+        // Every bind path calls executePendingBindings() after the subclass has written its values.
+        BindingHolder.getBinding(holder).executePendingBindings();
     }
 
     @Override
-    public void g0(@NonNull final BindingEpoxyModel.BindingHolder holder, @NonNull final EpoxyModel<?> previousModel) {
+    public void bind(@NonNull final BindingEpoxyModel.BindingHolder holder, @NonNull final EpoxyModel<?> previousModel) {
         bindBindingWithPrevious(BindingHolder.getBinding(holder), previousModel);
-        BindingHolder.getBinding(holder).p();
+        BindingHolder.getBinding(holder).executePendingBindings();
     }
 
     @Override
-    public void h0(@NonNull final BindingEpoxyModel.BindingHolder holder, @NonNull final List<Object> payloads) {
+    public void bind(@NonNull final BindingEpoxyModel.BindingHolder holder, @NonNull final List<Object> payloads) {
         bindBindingWithPayloads(BindingHolder.getBinding(holder), payloads);
-        BindingHolder.getBinding(holder).p();
+        BindingHolder.getBinding(holder).executePendingBindings();
     }
 
     @Override
-    public View i0(@NonNull final ViewGroup parent) {
+    public View buildView(@NonNull final ViewGroup parent) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final ViewDataBinding viewDataBinding = DefaultBindingComponent.inflate(inflater, n0(), parent, false);
+        final ViewDataBinding viewDataBinding = DefaultBindingComponent.inflate(inflater, getDefaultLayout(), parent, false);
         final View view = viewDataBinding.getRoot();
         // bindHolder reads the binding from this tag. Putting anything else on the root tag makes
         // its cast fail.
@@ -48,7 +50,7 @@ public abstract class BindingEpoxyModel  extends EpoxyModelBase<BindingEpoxyMode
     }
 
     @Override
-    public final BindingEpoxyModel.BindingHolder createHolder(@NonNull final ViewParent parent) {
+    public final BindingEpoxyModel.BindingHolder createNewHolder(@NonNull final ViewParent parent) {
         // binding stays null until bindHolder runs.
         return new BindingEpoxyModel.BindingHolder();
     }
@@ -64,11 +66,11 @@ public abstract class BindingEpoxyModel  extends EpoxyModelBase<BindingEpoxyMode
     }
 
     @Override
-    public void N0(@NonNull final BindingEpoxyModel.BindingHolder holder) {
-        BindingHolder.getBinding(holder).S0();
+    public void unbind(@NonNull final BindingEpoxyModel.BindingHolder holder) {
+        BindingHolder.getBinding(holder).unbind();
     }
 
-    public static class BindingHolder extends EpoxyViewHolder {
+    public static class BindingHolder extends EpoxyHolder {
         public ViewDataBinding binding;
 
         public static ViewDataBinding getBinding(final BindingEpoxyModel.BindingHolder holder) {
@@ -76,7 +78,7 @@ public abstract class BindingEpoxyModel  extends EpoxyModelBase<BindingEpoxyMode
         }
 
         @Override
-        public void bindHolder(@NonNull final View itemView) {
+        public void bindView(@NonNull final View itemView) {
             // Throws ClassCastException if the tag is not a ViewDataBinding.
             binding = (ViewDataBinding) itemView.getTag();
         }

@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
+    row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
+    row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
   }
 
   @Override

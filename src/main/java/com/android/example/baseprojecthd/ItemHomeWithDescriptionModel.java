@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemHomeWithDescriptionModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
- * List item model for the home screen card with a description. Every setter calls B0() before it
+ * List item model for the home screen card with a description. Every setter calls onMutation() before it
  * writes its field and returns this, so calls can be chained.
  */
 public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemHomeWithDescriptionModelBuilder {
@@ -33,12 +33,12 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
    * Despite its name, this holds the listener passed to setOnVisibilityStateChangedListener and is
    * run from F0.
    */
-  public ModelBinder<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> unboundListener;
 
   /**
    * Holds the listener passed to setOnVisibilityChangedListener and is run from E0.
    */
-  public LongClickCallback<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> visibilityListener;
+  public OnModelVisibilityChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> visibilityListener;
 
   public Integer resImage;
 
@@ -60,7 +60,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public ItemHomeWithDescriptionModel setOnClickItemListener(
       OnModelClickListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     // A null listener clears any click handler set earlier, including one from setOnClickItem.
     if (listener == null) {
       onClickItem = null;
@@ -75,58 +75,58 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public ItemHomeWithDescriptionModel setOnUnbindListener(
       OnModelUnboundListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public ItemHomeWithDescriptionModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+      OnModelVisibilityChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder object) {
     // The listener runs before the superclass call, and only when one is set.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public ItemHomeWithDescriptionModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+      OnModelVisibilityStateChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
-  public void F0(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       BindingEpoxyModel.BindingHolder object) {
     // The listener runs before the superclass call, and only when one is set.
     if (unboundListener != null) {
       unboundListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.F0(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public ItemHomeWithDescriptionModel setResImage(Integer resImage) {
-    this.B0();
+    this.onMutation();
 
     this.resImage = resImage;
     return this;
   }
 
   @Override
-  public ItemHomeWithDescriptionModel H0() {
-    // Every field, listeners included, goes back to null before super.H0(), so nothing from the
+  public ItemHomeWithDescriptionModel reset() {
+    // Every field, listeners included, goes back to null before super.reset(), so nothing from the
     // earlier setup carries over.
     this.boundListener = null;
     this.visibilityStateListener = null;
@@ -139,13 +139,13 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
     this.strokeColor = null;
     this.isNew = null;
     this.onClickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
   public ItemHomeWithDescriptionModel setStrokeColor(String strokeColor) {
-    this.B0();
+    this.onMutation();
 
     this.strokeColor = strokeColor;
     return this;
@@ -153,16 +153,16 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setTitle(String title) {
-    this.B0();
+    this.onMutation();
 
     this.title = title;
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g controller) {
-    super.d0(controller);
-    e0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -170,31 +170,31 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
     // Each R0 call pairs a fixed id with one field. A false result throws, so binding stops at the
     // first variable the layout lacks. The same id-to-field pairs appear in
     // bindBindingWithPrevious, and the two lists must stay in step.
-    if (!binding.R0(46, this.resImage)) {
+    if (!binding.setVariable(46, this.resImage)) {
       throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(49, this.title)) {
+    if (!binding.setVariable(49, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(9, this.description)) {
+    if (!binding.setVariable(9, this.description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(3, this.bgColor)) {
+    if (!binding.setVariable(3, this.bgColor)) {
       throw new IllegalStateException("The attribute bgColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(47, this.strokeColor)) {
+    if (!binding.setVariable(47, this.strokeColor)) {
       throw new IllegalStateException("The attribute strokeColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(20, this.isNew)) {
+    if (!binding.setVariable(20, this.isNew)) {
       throw new IllegalStateException("The attribute isNew was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(39, this.onClickItem)) {
+    if (!binding.setVariable(39, this.onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type, or null, falls back to a full bind.
     if (!(previousModel instanceof ItemHomeWithDescriptionModel)) {
       bindBinding(binding);
@@ -204,27 +204,27 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
     // Only fields that differ from the previous model are pushed. R0's result is not checked on
     // this path, so a missing variable does not throw here.
     if (this.resImage != null ? !this.resImage.equals(that.resImage) : that.resImage != null) {
-      binding.R0(46, this.resImage);
+      binding.setVariable(46, this.resImage);
     }
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.R0(49, this.title);
+      binding.setVariable(49, this.title);
     }
     if (this.description != null ? !this.description.equals(that.description) : that.description != null) {
-      binding.R0(9, this.description);
+      binding.setVariable(9, this.description);
     }
     if (this.bgColor != null ? !this.bgColor.equals(that.bgColor) : that.bgColor != null) {
-      binding.R0(3, this.bgColor);
+      binding.setVariable(3, this.bgColor);
     }
     if (this.strokeColor != null ? !this.strokeColor.equals(that.strokeColor) : that.strokeColor != null) {
-      binding.R0(47, this.strokeColor);
+      binding.setVariable(47, this.strokeColor);
     }
     if (this.isNew != null ? !this.isNew.equals(that.isNew) : that.isNew != null) {
-      binding.R0(20, this.isNew);
+      binding.setVariable(20, this.isNew);
     }
     // The click listener is compared by null-ness only. Replacing one non-null listener with
     // another pushes nothing.
     if ((onClickItem == null) != (that.onClickItem == null)) {
-      binding.R0(39, this.onClickItem);
+      binding.setVariable(39, this.onClickItem);
     }
   }
 
@@ -278,9 +278,9 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public void N0(BindingEpoxyModel.BindingHolder object) {
-    super.N0(object);
-    // super.N0 runs before the unbind listener, the reverse of the order in E0 and F0.
+  public void unbind(BindingEpoxyModel.BindingHolder object) {
+    super.unbind(object);
+    // super.unbind runs before the unbind listener, the reverse of the order in E0 and F0.
     if (visibilityStateListener != null) {
       visibilityStateListener.onModelUnbound(this, object);
     }
@@ -288,7 +288,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setBgColor(String bgColor) {
-    this.B0();
+    this.onMutation();
 
     this.bgColor = bgColor;
     return this;
@@ -316,26 +316,26 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setDescription(String description) {
-    this.B0();
+    this.onMutation();
 
     this.description = description;
     return this;
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder object, int position) {
-    // The bound listener runs before O0 is called with the position, so any change it makes to the
+  public void handlePostBind(BindingEpoxyModel.BindingHolder object, int position) {
+    // The bound listener runs before validateStateHasNotChangedSinceAdded is called with the position, so any change it makes to the
     // model comes before that call.
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j controller, BindingEpoxyModel.BindingHolder object,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, BindingEpoxyModel.BindingHolder object,
       int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -356,7 +356,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setIsNew(Boolean isNew) {
-    this.B0();
+    this.onMutation();
 
     this.isNew = isNew;
     return this;
@@ -365,7 +365,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public ItemHomeWithDescriptionModel setOnBindListener(
       OnModelBoundListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> listener) {
-    this.B0();
+    this.onMutation();
 
     this.boundListener = listener;
     return this;
@@ -373,7 +373,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setOnClickItem(View.OnClickListener onClickItem) {
-    this.B0();
+    this.onMutation();
 
     this.onClickItem = onClickItem;
     return this;
@@ -384,20 +384,20 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public ItemHomeWithDescriptionModel J0() {
-    super.J0();
+  public ItemHomeWithDescriptionModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemHomeWithDescriptionModel K0(boolean show) {
-    super.K0(show);
+  public ItemHomeWithDescriptionModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemHomeWithDescriptionModel M0(@Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.M0(spanSizeOverride);
+  public ItemHomeWithDescriptionModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -414,15 +414,15 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public ItemHomeWithDescriptionModelBuilder spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
+  public ItemHomeWithDescriptionModelBuilder setSpanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Delegates to M0 so the narrower return type still goes through the one override.
-    return M0(spanSizeOverride);
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     // bindBinding requires this layout to declare all seven variables it sets.
     return R.layout.item_home_with_description;
   }
@@ -432,8 +432,8 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public ItemHomeWithDescriptionModel p0() {
-    super.p0();
+  public ItemHomeWithDescriptionModel hide() {
+    super.hide();
     return this;
   }
 
@@ -441,30 +441,30 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   public ItemHomeWithDescriptionModel setId(long id) {
     // This calls super.r0, not r0. This class overrides r0 to call setId, so dropping super would
     // recurse without end.
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemHomeWithDescriptionModel setIds(long id, long id2) {
-    super.s0(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
   public ItemHomeWithDescriptionModel setIdString(@Nullable CharSequence id) {
-    super.t0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemHomeWithDescriptionModel setIdStringLong(@Nullable CharSequence id, long hash) {
-    super.u0(id, hash);
+    super.id(id, hash);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i r0(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Base-typed id calls are routed back through the named setters, which call the super
     // versions.
     return setId(id);
@@ -473,33 +473,33 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public ItemHomeWithDescriptionModel setIdStrings(@Nullable CharSequence id,
       @Nullable CharSequence... idsOthers) {
-    super.v0(id, idsOthers);
+    super.id(id, idsOthers);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(long id, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id, long id2) {
     return setIds(id, id2);
   }
 
   @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence id) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id) {
     return setIdString(id);
   }
 
   @Override
   public ItemHomeWithDescriptionModel setIdNumbers(@Nullable Number... idsOthers) {
-    super.w0(idsOthers);
+    super.id(idsOthers);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence id, long hash) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id, long hash) {
     return setIdStringLong(id, hash);
   }
 
   @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence id, @Nullable CharSequence[] idsOthers) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id, @Nullable CharSequence[] idsOthers) {
     return setIdStrings(id, idsOthers);
   }
 
@@ -508,13 +508,13 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] idsOthers) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] idsOthers) {
     return setIdNumbers(idsOthers);
   }
 
   @Override
   public ItemHomeWithDescriptionModel setLayout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
@@ -523,7 +523,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 }

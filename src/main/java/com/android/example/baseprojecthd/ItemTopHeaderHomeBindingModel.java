@@ -5,16 +5,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import app.ui.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemTopHeaderHomeBindingModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy data-binding model for R.layout.item_top_header_home. Its only bound value is resAppName.
@@ -29,12 +29,12 @@ public class ItemTopHeaderHomeBindingModel extends BindingEpoxyModel
   /**
    * Set by setOnVisibilityStateChangedListener and invoked from onVisibilityStateChanged.
    */
-  public ModelBinder<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
 
   /**
    * Set by setOnVisibilityChangedListener and invoked from onVisibilityChanged.
    */
-  public LongClickCallback<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
 
   /**
    * Null is a valid value here, and equals, hashCode and the diff bind each treat null as a value
@@ -111,7 +111,7 @@ public class ItemTopHeaderHomeBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
     // The listener runs before the check below, so a change it makes to the model is seen by
     // validateStateHasNotChangedSinceAdded.
     if (onBindListener != null) {
@@ -135,7 +135,7 @@ public class ItemTopHeaderHomeBindingModel extends BindingEpoxyModel
   }
 
   @Override
-  public void checkNotChangedBeforeBind(EpoxyViewHolder viewHolder,
+  public void handlePreBind(EpoxyViewHolder viewHolder,
       BindingEpoxyModel.BindingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -159,7 +159,7 @@ public class ItemTopHeaderHomeBindingModel extends BindingEpoxyModel
 
   @Override
   public ItemTopHeaderHomeBindingModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
     onMutation();
     // The LongClickCallback passed here is stored in onVisibilityStateChangedListener, the field
     // that onVisibilityChanged invokes.
@@ -187,7 +187,7 @@ public class ItemTopHeaderHomeBindingModel extends BindingEpoxyModel
 
   @Override
   public ItemTopHeaderHomeBindingModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemTopHeaderHomeBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
     onMutation();
     // The ModelBinder passed here is stored in onVisibilityChangedListener, the field that
     // onVisibilityStateChanged invokes.

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
-import app.ui.LayoutRes;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
-import app.ui.OnModelVisibilityChangedListener;
-import app.ui.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import app.ui.ViewLanguageModelBuilder;
 
 public class ViewLanguageBindingModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ViewLanguageModelBuilder {
@@ -37,27 +37,27 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * The controller is passed to the base class first and then to e0.
    */
   @Override
-  public void d0(com.airbnb.epoxy.g controller) {
-    super.d0(controller);
-    e0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // The numbers are the layout's data binding variable ids.
   @Override
   public void bindBinding(ViewDataBinding binding) {
-    if (!binding.R0(10, flagRes)) {
+    if (!binding.setVariable(10, flagRes)) {
       throw new IllegalStateException("The attribute flagRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(25, lang)) {
+    if (!binding.setVariable(25, lang)) {
       throw new IllegalStateException("The attribute lang was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(16, isChecked)) {
+    if (!binding.setVariable(16, isChecked)) {
       throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(18, isDefault)) {
+    if (!binding.setVariable(18, isDefault)) {
       throw new IllegalStateException("The attribute isDefault was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(34, onCheckPress)) {
+    if (!binding.setVariable(34, onCheckPress)) {
       throw new IllegalStateException("The attribute onCheckPress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -67,28 +67,28 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * again. A previous model of another type gets a full bindBinding.
    */
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof ViewLanguageBindingModel)) {
       bindBinding(binding);
       return;
     }
     ViewLanguageBindingModel that = (ViewLanguageBindingModel) previousModel;
     if (flagRes != null ? !flagRes.equals(that.flagRes) : that.flagRes != null) {
-      binding.R0(10, flagRes);
+      binding.setVariable(10, flagRes);
     }
     if (lang != null ? !lang.equals(that.lang) : that.lang != null) {
-      binding.R0(25, lang);
+      binding.setVariable(25, lang);
     }
     if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
-      binding.R0(16, isChecked);
+      binding.setVariable(16, isChecked);
     }
     if (isDefault != null ? !isDefault.equals(that.isDefault) : that.isDefault != null) {
-      binding.R0(18, isDefault);
+      binding.setVariable(18, isDefault);
     }
     // Click listeners are compared only by whether they are null. Replacing one non-null listener
     // with another is not passed on here, just as equals treats the two as equal.
     if ((onCheckPress == null) != (that.onCheckPress == null)) {
-      binding.R0(34, onCheckPress);
+      binding.setVariable(34, onCheckPress);
     }
   }
 
@@ -140,9 +140,9 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public void N0(BindingEpoxyModel.BindingHolder holder) {
+  public void unbind(BindingEpoxyModel.BindingHolder holder) {
     // The base unbind runs before the unbind listener.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -153,7 +153,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    */
   @Override
   public ViewLanguageBindingModel setFlagRes(Integer flagRes) {
-    B0();
+    onMutation();
     this.flagRes = flagRes;
     return this;
   }
@@ -181,25 +181,25 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * The check labelled "changed during the bind call" runs after the bind listener, not before it.
    */
   @Override
-  public void afterBind(final BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(final BindingEpoxyModel.BindingHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * Only position is used. viewHolder and holder are ignored.
    */
   @Override
-  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j viewHolder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder,
       BindingEpoxyModel.BindingHolder holder, int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public ViewLanguageBindingModel setIsChecked(Boolean isChecked) {
-    B0();
+    onMutation();
     this.isChecked = isChecked;
     return this;
   }
@@ -211,21 +211,21 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ViewLanguageBindingModel setIsDefault(Boolean isDefault) {
-    B0();
+    onMutation();
     this.isDefault = isDefault;
     return this;
   }
 
   @Override
   public ViewLanguageBindingModel setLang(String lang) {
-    B0();
+    onMutation();
     this.lang = lang;
     return this;
   }
 
   @Override
   public ViewLanguageBindingModel setOnBindListener(OnModelBoundListener<ViewLanguageBindingModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -236,7 +236,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ViewLanguageBindingModel setOnCheckPress(View.OnClickListener onCheckPress) {
-    B0();
+    onMutation();
     this.onCheckPress = onCheckPress;
     return this;
   }
@@ -248,7 +248,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    */
   @Override
   public ViewLanguageBindingModel setOnCheckPressListener(OnModelClickListener<ViewLanguageBindingModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     if (listener == null) {
       this.onCheckPress = null;
     } else {
@@ -258,14 +258,14 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public ViewLanguageBindingModel J0() {
-    super.J0();
+  public ViewLanguageBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ViewLanguageBindingModel K0(boolean show) {
-    super.K0(show);
+  public ViewLanguageBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -273,10 +273,10 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * The override narrows the return type so chained calls keep this model's type.
    */
   @Override
-  public ViewLanguageBindingModel M0(
+  public ViewLanguageBindingModel spanSizeOverride(
       @Nullable
-      com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.M0(spanSizeOverride);
+      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -285,34 +285,34 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   }
 
   @Override
-  public ViewLanguageModelBuilder spanSizeOverride(
+  public ViewLanguageModelBuilder setSpanSizeOverride(
       @Nullable
-      com.airbnb.epoxy.i.c spanSizeOverride) {
-    return M0(spanSizeOverride);
+      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
   public ViewLanguageBindingModel setOnUnbindListener(OnModelUnboundListener<ViewLanguageBindingModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.view_language;
   }
 
   @Override
-  public ViewLanguageBindingModel p0() {
-    super.p0();
+  public ViewLanguageBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public ViewLanguageBindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<ViewLanguageBindingModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -321,17 +321,17 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * The model's own visibility listener is notified before the base class.
    */
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public ViewLanguageBindingModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ViewLanguageBindingModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -340,18 +340,18 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
    * The state listener runs before the base class handles the new state.
    */
   @Override
-  public void F0(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
    * Every field, listeners included, is set back to null before the base reset runs.
    */
   @Override
-  public ViewLanguageBindingModel H0() {
+  public ViewLanguageBindingModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -361,7 +361,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
     isChecked = null;
     isDefault = null;
     onCheckPress = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
@@ -369,48 +369,48 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   public ViewLanguageBindingModel setId(long id) {
     // This must call super.r0, not r0. r0 is overridden below to call setId, so calling r0 here
     // would recurse without end. The other id setters follow the same pairing.
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   // The base model's id setters are routed through the builder methods.
   @Override
-  public com.airbnb.epoxy.i r0(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     return setId(id);
   }
 
   @Override
   public ViewLanguageBindingModel setIds(long id1, long id2) {
-    super.s0(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(long id1, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
     return setIds(id1, id2);
   }
 
   @Override
   public ViewLanguageBindingModel setIdString(@Nullable
       CharSequence s) {
-    super.t0(s);
+    super.id(s);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence s) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence s) {
     return setIdString(s);
   }
 
   @Override
   public ViewLanguageBindingModel setIdStringLong(@Nullable
       CharSequence s, long l) {
-    super.u0(s, l);
+    super.id(s, l);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence s, long l) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence s, long l) {
     return setIdStringLong(s, l);
   }
 
@@ -419,24 +419,24 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
       CharSequence s,
       @Nullable
       CharSequence... s2s) {
-    super.v0(s, s2s);
+    super.id(s, s2s);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence s, @Nullable CharSequence[] s2s) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence s, @Nullable CharSequence[] s2s) {
     return setIdStrings(s, s2s);
   }
 
   @Override
   public ViewLanguageBindingModel setIdNumbers(@Nullable
       Number... n) {
-    super.w0(n);
+    super.id(n);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] n) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] n) {
     return setIdNumbers(n);
   }
 
@@ -454,12 +454,12 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ViewLanguageBindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 }
