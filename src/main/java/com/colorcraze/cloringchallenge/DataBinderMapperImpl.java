@@ -40,6 +40,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    // play
+    row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
+    row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
+    row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));
+    row(R.layout.layout_text_view_choose_time, "layout/layout_text_view_choose_time_0", (c, v) -> new app.ui.LayoutTextViewChooseTimeBinding(c, v));
+    row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.StartRecordBindingImpl(c, v));
+    row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
+    row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
+    row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
     // after
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
