@@ -32,8 +32,7 @@ class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigatio
         } else {
             // The toast is skipped if the fragment has no context.
             fragment.context?.let {
-                showToastByResId(
-                    it,
+                it.showToastByResId(
                     R.string.please_connect_to_the_network_to_play_games
                 )
             }

@@ -115,7 +115,7 @@ class ChooseTypePlayGameFragment :
         var listTimes =
             listOf(binding.layoutStart.layout15s, binding.layoutStart.layout30s, binding.layoutStart.layout60s)
         listTimes.forEachIndexed { index, item ->
-            item.setTitle("${listOf(15, 30, 60).get(index)}s")
+            item.setTimeText("${listOf(15, 30, 60).get(index)}s")
             // A chip is selected only when its seconds times 1000 equal recordDuration, so 60
             // gives 60000. Any other stored value leaves all three chips unselected.
             item.setIsSelected(
