@@ -48,8 +48,7 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
         context?.let {
             ExoPlayer(
                 it,
-                handleSessionEvents = false,
-                updateResumePositionInterval = 100
+                timeDelayUpdateMs = 100
             ).apply {
                 player.addListener(ExoPlayerListener(this@PreviewPlayGameFragment, this))
             }
@@ -104,8 +103,8 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
         onFragmentResume {
             exoPlayer?.playPath(
                 path = itemModel.urlVideo,
-                isLooping = true,
-                isAutoPlay = true
+                isPlayWhenReady = true,
+                isRepeat = true
             )
             binding.videoView.player = exoPlayer?.player
         }
