@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.bottom_sheet_share, "layout/bottom_sheet_share_0", (c, v) -> new app.ui.BottomSheetShareBindingImpl(c, v));
     row(R.layout.item_achievement, "layout/item_achievement_0", (c, v) -> new app.ui.ItemAchievementBindingImpl(c, v));
     row(R.layout.item_cup, "layout/item_cup_0", (c, v) -> new app.ui.ItemCupBindingImpl(c, v));
+    row(R.layout.fragment_head_filter_test, "layout/fragment_head_filter_test_0", (c, v) -> new app.ui.FragmentHeadFilterTestBindingImpl(c, v));
     row(R.layout.fragment_setting, "layout/fragment_setting_0", (c, v) -> new app.ui.FragmentSettingBindingImpl(c, v));
   }
 
