@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemAchievementBindingModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy model for the item_achievement layout that feeds urlImage and onClickItem into its data
@@ -27,11 +27,11 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   public View.OnClickListener onClickItem;
   public OnModelBoundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onBindListener;
   public OnModelUnboundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener;
-  public ModelBinder<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
-  public LongClickCallback<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener;
 
   @Override
-  public ItemAchievementBindingModel H0() {
+  public ItemAchievementBindingModel reset() {
     // Listeners and data are cleared before super.H0 runs, and this is returned so calls can
     // chain.
     onBindListener = null;
@@ -40,21 +40,21 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
     onVisibilityChangedListener = null;
     urlImage = null;
     onClickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setUrlImage(String urlImage) {
-    this.B0();
+    this.onMutation();
     this.urlImage = urlImage;
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g controller) {
-    super.d0(controller);
-    e0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
    */
   @Override
   public void bindBindingWithPrevious(ViewDataBinding viewDataBinding,
-      com.airbnb.epoxy.i previousModel) {
+      com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null previous model also fails instanceof and gets the full bind, which checks that the
     // layout declares both variables.
     if (!(previousModel instanceof ItemAchievementBindingModel)) {
@@ -125,22 +125,22 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   }
 
   @Override
-  public void N0(BindingEpoxyModel.BindingHolder holder) {
+  public void unbind(BindingEpoxyModel.BindingHolder holder) {
     // The unbind listener is called only after super.N0 returns.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder holder, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
     // The bind listener is invoked before O0, so anything it changes on the model happens before
     // that call.
     if (onBindListener != null) {
       onBindListener.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -159,9 +159,9 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   }
 
   @Override
-  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j controller,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller,
       BindingEpoxyModel.BindingHolder holder, int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -170,14 +170,14 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   @Override
   public ItemAchievementBindingModel setOnBindListener(
       OnModelBoundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onBindListener) {
-    this.B0();
+    this.onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setOnClickItem(View.OnClickListener onClickItem) {
-    this.B0();
+    this.onMutation();
     this.onClickItem = onClickItem;
     return this;
   }
@@ -199,7 +199,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   @Override
   public ItemAchievementBindingModel setOnClickItemListener(
       OnModelClickListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onClickItem) {
-    this.B0();
+    this.onMutation();
     // Null clears the field, which also removes a listener set through setOnClickItem, since both
     // setters write the same field.
     if (onClickItem == null) {
@@ -218,7 +218,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   @Override
   public ItemAchievementBindingModel setOnUnbindListener(
       OnModelUnboundListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onUnbindListener) {
-    this.B0();
+    this.onMutation();
     this.onUnbindListener = onUnbindListener;
     return this;
   }
@@ -228,8 +228,8 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
    */
   @Override
   public ItemAchievementBindingModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
-    this.B0();
+      OnModelVisibilityChangedListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityChangedListener) {
+    this.onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;
     return this;
   }
@@ -239,46 +239,46 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
    */
   @Override
   public ItemAchievementBindingModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
-    this.B0();
+      OnModelVisibilityStateChangedListener<ItemAchievementBindingModel, BindingEpoxyModel.BindingHolder> onVisibilityStateChangedListener) {
+    this.onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
     // The listener fires before super.E0 with the same arguments. F0 below keeps the same order.
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void F0(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingEpoxyModel.BindingHolder holder) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.bind(this, holder, visibilityState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public ItemAchievementBindingModel J0() {
-    super.J0();
+  public ItemAchievementBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemAchievementBindingModel K0(boolean shouldShow) {
-    super.K0(shouldShow);
+  public ItemAchievementBindingModel show(boolean shouldShow) {
+    super.show(shouldShow);
     return this;
   }
 
   @Override
-  public ItemAchievementBindingModel M0(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.M0(spanSizeOverride);
+  public ItemAchievementBindingModel spanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -286,104 +286,98 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
     return urlImage;
   }
 
-  @Override
-  public ItemAchievementBindingModelBuilder spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    // Returns through M0, so the builder gets this same model back.
-    return M0(spanSizeOverride);
-  }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.item_achievement;
   }
 
   @Override
-  public ItemAchievementBindingModel p0() {
-    super.p0();
+  public ItemAchievementBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setId(long id) {
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setIds(long firstId, long secondId) {
-    super.s0(firstId, secondId);
+    super.id(firstId, secondId);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setIdString(@Nullable CharSequence id) {
-    super.t0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setIdStringLong(@Nullable CharSequence charSequence,
       long seed) {
-    super.u0(charSequence, seed);
+    super.id(charSequence, seed);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setIdStrings(@Nullable CharSequence charSequence,
       @Nullable CharSequence... others) {
-    super.v0(charSequence, others);
+    super.id(charSequence, others);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setIdNumbers(@Nullable Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public ItemAchievementBindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i r0(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Delegates to setId, which calls super.r0. If setId called r0 instead, the two would recurse
     // without end. The same pairing holds for s0 through z0 below.
     return setId(id);
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(long firstId, long secondId) {
+  public com.airbnb.epoxy.EpoxyModel id(long firstId, long secondId) {
     return setIds(firstId, secondId);
   }
 
   @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence id) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id) {
     return setIdString(id);
   }
 
   @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence charSequence, long seed) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence charSequence, long seed) {
     return setIdStringLong(charSequence, seed);
   }
 
   @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence charSequence,
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence charSequence,
       @Nullable CharSequence[] others) {
     return setIdStrings(charSequence, others);
   }
 
   @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 

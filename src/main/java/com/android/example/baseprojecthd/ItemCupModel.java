@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemCupModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Data binding model for the item_cup layout, exposing the
@@ -27,8 +27,8 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
    */
   public OnModelBoundListener<ItemCupModel, BindingHolder> onBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<ItemCupModel, BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public ModelBinder<ItemCupModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public LongClickCallback<ItemCupModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemCupModel, BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemCupModel, BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   /**
    * resImage and text may be null and reach the binding unchanged.
    */
@@ -41,7 +41,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   // Layout variable ids: 46 = resImage, 48 = text, 39 = onClickItem.
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type, or null, forces a full bind.
     if (!(previousModel instanceof ItemCupModel)) {
       bindBinding(dataBinding);
@@ -77,21 +77,21 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   @Override
-  public void N0(BindingHolder holder) {
+  public void unbind(BindingHolder holder) {
     // The unbind listener runs after super.N0.
-    super.N0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void s(BindingHolder holder, int position) {
+  public void handlePostBind(BindingHolder holder, int position) {
     // When set, the bound listener runs before O0 gets the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -141,9 +141,9 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   @Override
-  public void X(com.airbnb.epoxy.j modelState, BindingHolder holder,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder modelState, BindingHolder holder,
       int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -152,14 +152,14 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   @Override
   public ItemCupModel onVisibilityCallback(
       OnModelBoundListener<ItemCupModel, BindingHolder> onVisibility) {
-    B0();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibility;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     return R.layout.item_cup;
   }
 
@@ -168,7 +168,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
    */
   @Override
   public ItemCupModel withClickListener(View.OnClickListener ads) {
-    B0();
+    onMutation();
     this.onClickItem = ads;
     return this;
   }
@@ -186,7 +186,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   @Override
   public ItemCupModel onRecycledCallback(
       OnModelClickListener<ItemCupModel, BindingHolder> onRecycle) {
-    B0();
+    onMutation();
     // Null clears the click listener. Otherwise the callback is wrapped as a View.OnClickListener.
     if (onRecycle == null) {
         this.onClickItem = null;
@@ -202,7 +202,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   @Override
   public ItemCupModel onClickCallback(
       OnModelUnboundListener<ItemCupModel, BindingHolder> onClick) {
-    B0();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onClick;
     return this;
   }
@@ -212,19 +212,19 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
    */
   @Override
   public ItemCupModel onUnbindCallback(
-      LongClickCallback<ItemCupModel, BindingHolder> onLongClick) {
-    B0();
+      OnModelVisibilityChangedListener<ItemCupModel, BindingHolder> onLongClick) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onLongClick;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
     // The listener runs before super.E0.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
@@ -232,23 +232,23 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
    */
   @Override
   public ItemCupModel onBindCallback(
-      ModelBinder<ItemCupModel, BindingHolder> onBind) {
-    B0();
+      OnModelVisibilityStateChangedListener<ItemCupModel, BindingHolder> onBind) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;
   }
 
   @Override
-  public void F0(int visibilityState, BindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
     // The listener runs before super.F0.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.bind(this, holder, visibilityState);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.F0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public ItemCupModel H0() {
+  public ItemCupModel reset() {
     // Clears every listener and value back to null before super.H0.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -257,57 +257,53 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
     this.resImage = null;
     this.text = null;
     this.onClickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
   public ItemCupModel resImage(Integer resImage) {
     // A null image id is kept and passed to the binding as null.
-    B0();
+    onMutation();
     this.resImage = resImage;
     return this;
   }
 
   @Override
   public ItemCupModel text(String text) {
-    B0();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g modelCollector) {
-    super.d0(modelCollector);
-    e0(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public ItemCupModel J0() {
-    super.J0();
+  public ItemCupModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemCupModel K0(boolean visible) {
-    super.K0(visible);
+  public ItemCupModel show(boolean visible) {
+    super.show(visible);
     return this;
   }
 
   @Override
-  public ItemCupModel M0(@Nullable com.airbnb.epoxy.i.c callback) {
-    super.M0(callback);
+  public ItemCupModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
-  @Override
-  public ItemCupModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.i.c callback) {
-    return M0(callback);
-  }
 
   @Override
-  public ItemCupModel p0() {
-    super.p0();
+  public ItemCupModel hide() {
+    super.hide();
     return this;
   }
 
@@ -316,83 +312,52 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
    */
   @Override
   public ItemCupModel id(long id) {
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemCupModel id(long id1, long id2) {
-    super.s0(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public ItemCupModel id(@Nullable CharSequence sequence) {
-    super.t0(sequence);
+    super.id(sequence);
     return this;
   }
 
   @Override
   public ItemCupModel id(@Nullable CharSequence sequence, long id) {
-    super.u0(sequence, id);
+    super.id(sequence, id);
     return this;
   }
 
   @Override
   public ItemCupModel id(@Nullable CharSequence sequence, @Nullable CharSequence... sequences) {
-    super.v0(sequence, sequences);
+    super.id(sequence, sequences);
     return this;
   }
 
   @Override
   public ItemCupModel id(@Nullable Number... numbers) {
-    super.w0(numbers);
+    super.id(numbers);
     return this;
   }
 
   @Override
   public ItemCupModel layout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * Routes the base-class id methods to the overloads above so both return this model.
-   */
-  @Override
-  public com.airbnb.epoxy.i r0(long id) {
-    return id(id);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i s0(long id1, long id2) {
-    return id(id1, id2);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence sequence) {
-    return id(sequence);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence sequence, long id) {
-    return id(sequence, id);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence sequence, @Nullable CharSequence[] sequences) {
-    return id(sequence, sequences);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] numbers) {
-    return id(numbers);
-  }
 
-  @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
 
   public Integer getResImage() {
     return resImage;
