@@ -73,7 +73,7 @@ internal fun AppCompatActivity.runOnStopped(onStopped: () -> Unit) {
 
 internal fun AdsSDK.getCurrentActivity(): Activity? {
     // The last non-finishing entry of activeActivities counts as current.
-    return activeActivities.lastOrNull {
+    return getActiveActivities().lastOrNull {
         !it.isFinishing
     }
 }
@@ -81,7 +81,7 @@ internal fun AdsSDK.getCurrentActivity(): Activity? {
 internal fun AdsSDK.getLastNonAdActivity(): Activity? {
     // Ad activities are dropped before picking, so an ad on top never hides the app screen beneath
     // it.
-    val nonAdActivities = activeActivities.filter { !isAdActivity(it) }
+    val nonAdActivities = getActiveActivities().filter { !isAdActivity(it) }
 
     return nonAdActivities.lastOrNull {
         !it.isFinishing
@@ -90,7 +90,7 @@ internal fun AdsSDK.getLastNonAdActivity(): Activity? {
 
 internal fun AdsSDK.getAppCompatActivity(): AppCompatActivity? {
     // Skips finishing activities and anything that is not an AppCompatActivity.
-    return activeActivities.findLast { it is AppCompatActivity && !it.isFinishing } as? AppCompatActivity
+    return getActiveActivities().findLast { it is AppCompatActivity && !it.isFinishing } as? AppCompatActivity
 }
 
 fun AdsSDK.getTopScreenClass(): Class<*>? {
@@ -130,7 +130,7 @@ fun Application.getVersionName(): String {
     var versionName = ""
     try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
-        versionName = packageInfo.versionName
+        versionName = packageInfo.versionName ?: ""
     } catch (_: Exception) {
     }
     return versionName
