@@ -11,8 +11,8 @@ import com.android.hd.base.model.ContentType;
 import com.android.hd.base.model.ItemModel;
 import com.android.hd.base.model.ItemPreparePlayGame;
 
-import app.ui.h4;
-import app.ui.in3;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,14 +23,14 @@ import java.util.HashMap;
  */
 public class HomeFragmentDirections {
     @NonNull
-    public static in3 toCategoryList() {
+    public static NavDirections toCategoryList() {
         // No arguments are set for this action; the call receives only the action id.
-        return new h4(R.id.action_homeFragment_to_categoryListFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_categoryListFragment);
     }
 
     @NonNull
-    public static in3 toAchievement() {
-        return new h4(R.id.action_homeFragment_to_achievementFragment);
+    public static NavDirections toAchievement() {
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_achievementFragment);
     }
 
     @NonNull
@@ -39,8 +39,8 @@ public class HomeFragmentDirections {
     }
 
     @NonNull
-    public static in3 toSetting() {
-        return new h4(R.id.action_homeFragment_to_settingFragment);
+    public static NavDirections toSetting() {
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingFragment);
     }
 
     @NonNull
@@ -57,17 +57,17 @@ public class HomeFragmentDirections {
      * The itemPrepare key is always put by the constructor, possibly as null. The isPlayWithCamera
      * key exists only after setIsPlayWithCamera is called.
      */
-    public static class ActionHomeFragmentToTutorialMixFragment implements in3 {
+    public static class ActionHomeFragmentToTutorialMixFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_homeFragment_to_tutorialMixFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("itemPrepare")) {
                 ItemPreparePlayGame itemPreparePlayGame = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
@@ -101,7 +101,7 @@ public class HomeFragmentDirections {
         }
 
         public boolean isPlayWithCamera() {
-            // Unset means the default of true, as in b()
+            // Unset means the default of true, as in getArguments()
             Boolean isPlayWithCamera = (Boolean) this.arguments.get("isPlayWithCamera");
             return isPlayWithCamera == null || isPlayWithCamera.booleanValue();
         }
@@ -138,19 +138,19 @@ public class HomeFragmentDirections {
             if (this.arguments.containsKey("isPlayWithCamera") != actionHomeFragmentToTutorialMixFragment.arguments.containsKey("isPlayWithCamera") || isPlayWithCamera() != actionHomeFragmentToTutorialMixFragment.isPlayWithCamera()) {
                 return false;
             }
-            return a() == actionHomeFragmentToTutorialMixFragment.a();
+            return getActionId() == actionHomeFragmentToTutorialMixFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // A null itemPrepare with the default camera flag gives ((0+31)*31+1)*31 = 29822, plus
-            // a(). Setting the flag to false drops the +1, giving 29791.
-            return (((((getItemPrepare() != null ? getItemPrepare().hashCode() : 0) + 31) * 31) + (isPlayWithCamera() ? 1 : 0)) * 31) + a();
+            // getActionId(). Setting the flag to false drops the +1, giving 29791.
+            return (((((getItemPrepare() != null ? getItemPrepare().hashCode() : 0) + 31) * 31) + (isPlayWithCamera() ? 1 : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionHomeFragmentToTutorialMixFragment(actionId=" + a() + "){itemPrepare=" + getItemPrepare() + ", isPlayWithCamera=" + isPlayWithCamera() + "}";
+            return "ActionHomeFragmentToTutorialMixFragment(actionId=" + getActionId() + "){itemPrepare=" + getItemPrepare() + ", isPlayWithCamera=" + isPlayWithCamera() + "}";
         }
     }
 
@@ -158,17 +158,17 @@ public class HomeFragmentDirections {
      * Same arguments, defaults and equality rules as the tutorial mix action; only the action id
      * differs.
      */
-    public static class ActionHomeFragmentToTutorialColoringFragment implements in3 {
+    public static class ActionHomeFragmentToTutorialColoringFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_homeFragment_to_tutorialColoringFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("itemPrepare")) {
                 ItemPreparePlayGame itemPreparePlayGame = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
@@ -214,7 +214,7 @@ public class HomeFragmentDirections {
         }
 
         public boolean isPlayWithCamera() {
-            // Unset means the default of true, as in b()
+            // Unset means the default of true, as in getArguments()
             Boolean isPlayWithCamera = (Boolean) this.arguments.get("isPlayWithCamera");
             return isPlayWithCamera == null || isPlayWithCamera.booleanValue();
         }
@@ -239,31 +239,31 @@ public class HomeFragmentDirections {
             if (this.arguments.containsKey("isPlayWithCamera") != actionHomeFragmentToTutorialColoringFragment.arguments.containsKey("isPlayWithCamera") || isPlayWithCamera() != actionHomeFragmentToTutorialColoringFragment.isPlayWithCamera()) {
                 return false;
             }
-            return a() == actionHomeFragmentToTutorialColoringFragment.a();
+            return getActionId() == actionHomeFragmentToTutorialColoringFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
-            return (((((getItemPrepare() != null ? getItemPrepare().hashCode() : 0) + 31) * 31) + (isPlayWithCamera() ? 1 : 0)) * 31) + a();
+            return (((((getItemPrepare() != null ? getItemPrepare().hashCode() : 0) + 31) * 31) + (isPlayWithCamera() ? 1 : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionHomeFragmentToTutorialColoringFragment(actionId=" + a() + "){itemPrepare=" + getItemPrepare() + ", isPlayWithCamera=" + isPlayWithCamera() + "}";
+            return "ActionHomeFragmentToTutorialColoringFragment(actionId=" + getActionId() + "){itemPrepare=" + getItemPrepare() + ", isPlayWithCamera=" + isPlayWithCamera() + "}";
         }
     }
 
-    public static class ActionHomeFragmentToPreviewPlayGameFragment implements in3 {
+    public static class ActionHomeFragmentToPreviewPlayGameFragment implements NavDirections {
         public final HashMap arguments;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_homeFragment_to_previewPlayGameFragment;
         }
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("itemModel")) {
                 ItemModel itemModel = (ItemModel) this.arguments.get("itemModel");
@@ -355,19 +355,19 @@ public class HomeFragmentDirections {
             if (getContentType() != null ? !getContentType().equals(actionHomeFragmentToPreviewPlayGameFragment.getContentType()) : actionHomeFragmentToPreviewPlayGameFragment.getContentType() != null) {
                 return false;
             }
-            return a() == actionHomeFragmentToPreviewPlayGameFragment.a();
+            return getActionId() == actionHomeFragmentToPreviewPlayGameFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Both fields are never null once built. With hashes m and c the result is
-            // ((m+31)*31+c)*31 + a(); for m = 0 and c = 0 that is 29791 plus a().
-            return (((((getItemModel() != null ? getItemModel().hashCode() : 0) + 31) * 31) + (getContentType() != null ? getContentType().hashCode() : 0)) * 31) + a();
+            // ((m+31)*31+c)*31 + getActionId(); for m = 0 and c = 0 that is 29791 plus getActionId().
+            return (((((getItemModel() != null ? getItemModel().hashCode() : 0) + 31) * 31) + (getContentType() != null ? getContentType().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionHomeFragmentToPreviewPlayGameFragment(actionId=" + a() + "){itemModel=" + getItemModel() + ", contentType=" + getContentType() + "}";
+            return "ActionHomeFragmentToPreviewPlayGameFragment(actionId=" + getActionId() + "){itemModel=" + getItemModel() + ", contentType=" + getContentType() + "}";
         }
     }
 }
