@@ -41,18 +41,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // start
     // browse
-    row(R.layout.fragment_category_list, "layout/fragment_category_list_0", (c, v) -> new app.ui.FragmentCategoryListBindingImpl(c, v));
     row(R.layout.fragment_sub_category, "layout/fragment_sub_category_0", (c, v) -> new app.ui.FragmentSubCategoryBindingImpl(c, v));
     row(R.layout.item_category, "layout/item_category_0", (c, v) -> new app.ui.ItemCategoryBindingImpl(c, v));
     row(R.layout.layout_native_in_cate_gory, "layout/layout_native_in_cate_gory_0", (c, v) -> new app.ui.LayoutNativeInCateGoryBindingImpl(c, v));
-    row(R.layout.fragment_preview_play_game, "layout/fragment_preview_play_game_0", (c, v) -> new app.ui.FragmentPreviewPlayGameBindingImpl(c, v));
     row(R.layout.dialog_loading_video, "layout/dialog_loading_video_0", (c, v) -> new app.ui.DialogLoadingVideoBindingImpl(c, v));
     row(R.layout.dialog_choose_tutorial, "layout/dialog_choose_tutorial_0", (c, v) -> new app.ui.ChooseTutorialBindingImpl(c, v));
     row(R.layout.dialog_tutorial_coloring, "layout/dialog_tutorial_coloring_0", (c, v) -> new app.ui.DialogTutorialColoringBindingImpl(c, v));
     row(R.layout.fragment_tutorial, "layout/fragment_tutorial_0", (c, v) -> new app.ui.FragmentTutorialBindingImpl(c, v));
-    row(R.layout.fragment_choose_type_play_game, "layout/fragment_choose_type_play_game_0", (c, v) -> new app.ui.FragmentChooseTypePlayGameBindingImpl(c, v));
     row(R.layout.layout_item_choose_type_play_game_without_camera, "layout/layout_item_choose_type_play_game_without_camera_0", (c, v) -> new app.ui.LayoutItemChooseTypeBindingImpl(c, v));
-    row(R.layout.fragment_choose_music, "layout/fragment_choose_music_0", (c, v) -> new app.ui.FragmentChooseMusicBindingImpl(c, v));
     row(R.layout.item_choose_audio, "layout/item_choose_audio_0", (c, v) -> new app.ui.ItemChooseAudioBindingImpl(c, v));
     row(R.layout.item_un_choose_audio, "layout/item_un_choose_audio_0", (c, v) -> new app.ui.ItemUnChooseAudioBindingImpl(c, v));
     row(R.layout.item_divider_choose_audio, "layout/item_divider_choose_audio_0", (c, v) -> new app.ui.ItemDividerChooseAudioBindingImpl(c, v));
