@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 
 import app.ui.CoroutineDispatchers
 import app.ui.PlayerStatusCallback
-import app.ui.iq2
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -80,13 +80,13 @@ class ExoPlayerUtils(
 
     /** Hook to parent lifecycle (call this in your Fragment/Activity/Composable) */
     fun observeLifecycle(lifecycle: Lifecycle) {
-        lifecycle.d(lifecycleObserver)
-        lifecycle.a(lifecycleObserver)
+        lifecycle.removeObserver(lifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
     }
 
-    fun observeLifecycleOwner(lifecycle: iq2) {
-        lifecycle.lifecycle.d(lifecycleObserver)
-        lifecycle.lifecycle.a(lifecycleObserver)
+    fun observeLifecycleOwner(lifecycle: LifecycleOwner) {
+        lifecycle.lifecycle.removeObserver(lifecycleObserver)
+        lifecycle.lifecycle.addObserver(lifecycleObserver)
     }
 
     fun setStatusCallback(statusCallback: PlayerStatusCallback) {
@@ -217,6 +217,15 @@ class ExoPlayerUtils(
 
     fun playVideo() {
         player?.play()
+    }
+
+    /** Stops playback and drops the loaded media (prepare loads it again). */
+    fun stop() {
+        player?.stop()
+    }
+
+    fun prepare() {
+        player?.prepare()
     }
 
     fun unmute() {

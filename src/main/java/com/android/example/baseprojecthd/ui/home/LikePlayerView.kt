@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.ui.LifecycleOwner
-import app.ui.MutableStateFlow
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui.PlayerListener
 import app.ui.touch
 import com.android.example.baseprojecthd.R
@@ -53,18 +53,18 @@ class LikePlayerView @JvmOverloads constructor(
      */
     private val lifecycleObserver = LifecycleEventObserver { s, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-            exoPlayerUtils?.release()
+            exoPlayerUtils?.releasePlayer()
             exoPlayerUtils = null
         }
         // Stopping also drops the loaded media, which is why ON_START and resumePlayback prepare
         // before playing.
         if (event == Lifecycle.Event.ON_STOP) {
-            if (exoPlayerUtils?.isPlaying() == true) {
+            if (exoPlayerUtils?.isPlayingNow() == true) {
                 // Remembered so ON_START resumes only a video that was playing when the screen
                 // stopped.
                 playingWhenStop = true
                 exoPlayerUtils?.stop()
-                exoPlayerUtils?.pause()
+                exoPlayerUtils?.pauseVideo()
                 showPlayOrPauseButton()
             } else {
                 playingWhenStop = false
@@ -72,29 +72,29 @@ class LikePlayerView @JvmOverloads constructor(
         }
         if (event == Lifecycle.Event.ON_START && playingWhenStop) {
             exoPlayerUtils?.prepare()
-            exoPlayerUtils?.play()
+            exoPlayerUtils?.playVideo()
         }
     }
 
     fun createPlayer() {
         context?.let {
             exoPlayerUtils = ExoPlayerUtils(it, false)
-            exoPlayerUtils?.setPlayerView(videoSurfaceView as StyledPlayerView)
+            exoPlayerUtils?.attachPlayerView(videoSurfaceView as StyledPlayerView)
         }
 
     }
 
     fun stopPlayback() {
         exoPlayerUtils?.stop()
-        exoPlayerUtils?.pause()
+        exoPlayerUtils?.pauseVideo()
     }
 
 
     fun setPlaying(isPlay: Boolean) {
         if (isPlay) {
-            exoPlayerUtils?.play()
+            exoPlayerUtils?.playVideo()
         } else {
-            exoPlayerUtils?.pause()
+            exoPlayerUtils?.pauseVideo()
         }
     }
 
@@ -103,7 +103,7 @@ class LikePlayerView @JvmOverloads constructor(
      */
     fun resumePlayback() {
         exoPlayerUtils?.prepare()
-        exoPlayerUtils?.play()
+        exoPlayerUtils?.playVideo()
     }
 
     fun playVideo(uri: Uri) {
@@ -111,15 +111,15 @@ class LikePlayerView @JvmOverloads constructor(
         if (exoPlayerUtils == null) {
             context?.let {
                 exoPlayerUtils = ExoPlayerUtils(it, false)
-                exoPlayerUtils?.setPlayerView(videoSurfaceView as StyledPlayerView)
+                exoPlayerUtils?.attachPlayerView(videoSurfaceView as StyledPlayerView)
             }
         }
         videoSurfaceView?.setVisible(true)
         videoSurfaceView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
-        exoPlayerUtils?.setMediaUri(uri, false, true)
+        exoPlayerUtils?.playUri(uri, false, true)
         // Each call replaces the listener, so only the latest video drives loading, mIsPlaying and
         // the button.
-        exoPlayerUtils?.setListener(object : PlayerListener {
+        exoPlayerUtils?.setStatusCallback(object : PlayerListener {
             override fun onProgressChanged(currentPosition: Long, duration: Long) {
             }
 
@@ -140,8 +140,8 @@ class LikePlayerView @JvmOverloads constructor(
     }
 
     fun setLifecycle(lifecycle: LifecycleOwner) {
-        lifecycle.lifecycle.d(lifecycleObserver)
-        lifecycle.lifecycle.a(lifecycleObserver)
+        lifecycle.lifecycle.removeObserver(lifecycleObserver)
+        lifecycle.lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onAttachedToWindow() {

@@ -29,6 +29,8 @@ class ExoPlayer(
     private val positionCallbacks =
         mutableListOf<CurrentPositionCallback>() // List of callbacks
 
+    private val functionCallbacks = mutableMapOf<(Long) -> Unit, CurrentPositionCallback>()
+
     private val handler = Handler(Looper.getMainLooper())
     private val positionUpdater = PositionUpdater() // Periodic position update
 
@@ -99,19 +101,19 @@ class ExoPlayer(
         if (isPlaying()) {
             onPause()
         } else {
-            "togglePlayOrPause: ${getDuration()}"
+            "togglePlayOrPause: ${duration}"
             "togglePlayOrPause: ${getCurrentPosition()}"
             // Restarts from 0 when within 100 ms of the end, so play() does not finish at once.
             // For example, duration 60000 and position 59950 gives 50.
-            if (getDuration() - getCurrentPosition() < 100) {
-                getPlayer().seekTo(0)
+            if (duration - getCurrentPosition() < 100) {
+                player.seekTo(0)
             }
             play()
         }
     }
 
     override fun attachView(playerView: StyledPlayerView) {
-        playerView.player = getPlayer()
+        playerView.player = player
     }
 
     override fun addListener(playerCallback: Player.Listener) {
@@ -126,8 +128,21 @@ class ExoPlayer(
         positionCallbacks.add(currentPositionCallback)
     }
 
+    /** A plain function as position callback; remove it with the same function object. */
+    fun addPositionCallback(callback: (Long) -> Unit) {
+        addPositionCallback(functionCallbacks.getOrPut(callback) {
+            object : CurrentPositionCallback {
+                override fun onPositionChanged(duration: Long) = callback(duration)
+            }
+        })
+    }
+
+    fun removePositionCallback(callback: (Long) -> Unit) {
+        functionCallbacks.remove(callback)?.let { removePositionCallback(it) }
+    }
+
     override fun playUri(uri: Uri, isPlayWhenReady: Boolean, isRepeat: Boolean) {
-        getPlayer().apply {
+        player.apply {
             setMediaItem(MediaItem.fromUri(uri))
             setPlayWhenReady(isPlayWhenReady)
             repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
@@ -136,7 +151,7 @@ class ExoPlayer(
     }
 
     override fun playPath(path: String, isPlayWhenReady: Boolean, isRepeat: Boolean) {
-        getPlayer().apply {
+        player.apply {
             setMediaItem(MediaItem.fromUri(path))
             setPlayWhenReady(isPlayWhenReady)
             repeatMode = if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
@@ -144,8 +159,15 @@ class ExoPlayer(
         }
     }
 
+    /** The names the game screens call for their music: the same as playPath. */
+    fun prepareMedia(path: String, isPlayWhenReady: Boolean, isRepeat: Boolean) = playPath(path, isPlayWhenReady, isRepeat)
+
+    fun prepareAudio(path: String, isPlayWhenReady: Boolean, isRepeat: Boolean) = playPath(path, isPlayWhenReady, isRepeat)
+
+    fun setAudioUrl(url: String, playWhenReady: Boolean, isSetLoop: Boolean) = playPath(url, playWhenReady, isSetLoop)
+
     override fun playUris(uris: List<Uri>, initIndexPlay: Int, isPlayWhenReady: Boolean) {
-        getPlayer().apply {
+        player.apply {
             setMediaItems(uris.map { MediaItem.fromUri(it) })
             // Seeks before prepare() so playback starts at item initIndexPlay from position 0.
             seekTo(initIndexPlay, 0)
@@ -180,7 +202,7 @@ class ExoPlayer(
         listeners.forEach {
             it.onPlaybackStateChanged(playbackState)
             positionCallbacks.forEach { vm ->
-                vm.onPositionChanged(getPlayer().currentPosition)
+                vm.onPositionChanged(player.currentPosition)
             }
         }
     }
@@ -199,78 +221,75 @@ class ExoPlayer(
     inner class PositionUpdater : Runnable {
         override fun run() {
             positionCallbacks.forEach { vm ->
-                vm.onPositionChanged(getPlayer().currentPosition)
+                vm.onPositionChanged(player.currentPosition)
             }
             handler.postDelayed(this, timeDelayUpdateMs)
         }
     }
 
     override fun seekToNext() {
-        getPlayer().seekToNext()
+        player.seekToNext()
     }
 
     override fun seekTo(positionMillis: Long) {
-        getPlayer().seekTo(positionMillis)
+        player.seekTo(positionMillis)
     }
 
     override fun getCurrentPosition(): Long {
-        return getPlayer().currentPosition
+        return player.currentPosition
     }
 
-    override fun getDuration(): Long {
-        return getPlayer().duration
-    }
+    override val duration: Long
+        get() = player.duration
 
-    override fun getVolume(): Float {
-        return getPlayer().volume
-    }
+    override var volume: Float
+        get() = player.volume
+        set(value) {
+            player.volume = value
+        }
 
     override fun isPlaying(): Boolean {
-        return getPlayer().isPlaying
+        return player.isPlaying
     }
 
     override fun play() {
-        getPlayer().play()
+        player.play()
     }
 
     override fun seekToPrevious() {
-        getPlayer().seekToPrevious()
+        player.seekToPrevious()
     }
 
     override fun onPause() {
-        getPlayer().pause()
+        player.pause()
     }
 
     override fun onStop() {
-        getPlayer().stop()
+        player.stop()
     }
 
     override fun release() {
-        getPlayer().release()
+        player.release()
     }
 
     fun setRepeatOff() {
-        getPlayer().repeatMode = Player.REPEAT_MODE_OFF
+        player.repeatMode = Player.REPEAT_MODE_OFF
     }
 
     fun setRepeatOne() {
-        getPlayer().repeatMode = Player.REPEAT_MODE_ONE
+        player.repeatMode = Player.REPEAT_MODE_ONE
     }
 
-    override fun setVolume(volume: Float) {
-        getPlayer().volume = volume
-    }
-
-
-    fun getPlayer() = playerLazy.value
+    val player: com.google.android.exoplayer2.ExoPlayer
+        get() = playerLazy.value
 
     fun isEnded(): Boolean {
-        return getPlayer().playbackState == Player.STATE_ENDED
+        return player.playbackState == Player.STATE_ENDED
     }
 
     fun isRepeatEnabled(): Boolean {
         // Any mode other than off counts as enabled, so toggleRepeat also turns REPEAT_MODE_ALL
         // off.
-        return getPlayer().repeatMode != Player.REPEAT_MODE_OFF
+        return player.repeatMode != Player.REPEAT_MODE_OFF
     }
 }
