@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 
 import java.io.File
 
-const val TAG = "MapContentToGame"
+private const val TAG = "MapContentToGame"
 
 /**
  * Each check returns a model with only msg set, so the first failed check decides which message

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.utils.util
 import android.content.Context
 import android.net.ConnectivityManager
 import com.android.hd.base.utils.extension.isNetworkAvailable
-import app.ui.a11
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -39,7 +39,7 @@ object NetworkUtils {
                 connectivityManager?.unregisterNetworkCallback(callback)
             }
         }
-            .flowOn(a11.c())
+            .flowOn(Dispatchers.IO)
             .catch { emit(context.isNetworkAvailable()) }
     }
 }

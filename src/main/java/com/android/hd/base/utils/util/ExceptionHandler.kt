@@ -1,11 +1,11 @@
 package com.android.hd.base.utils.util
 
-import app.ui.ContextElementBase
 import app.ui.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -15,7 +15,7 @@ class ExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val file: File,
     private val onError: ((Exception) -> Unit)
-) : ContextElementBase(key), CoroutineExceptionHandler {
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (file.exists()) {
             file.delete()

@@ -7,8 +7,8 @@ import com.android.hd.base.utils.extension.getCountryCode
 import app.ui.ApiRemoteQualifier
 import app.ui.AudioRepository
 import app.ui.ContentApi
-import app.ui.a11
-import app.ui.jl
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal class AudioRepositoryImpl @Inject constructor(
-    @jl val context: Context,
+    @ApplicationContext val context: Context,
     @ApiRemoteQualifier private val apiRemote: ContentApi
 ):
     AudioRepository {
@@ -30,9 +30,9 @@ internal class AudioRepositoryImpl @Inject constructor(
             emit(DataState.Loading(null))
             val response = apiRemote.getAudios(
                 categoryId = categoryId,
-                page = offset,
+                offset = offset,
                 limit = limit,
-                countryCode = context.getCountryCode() ?: ""
+                regionCode = context.getCountryCode() ?: ""
             )
             if (response.status == 200) {
                 // Null data yields an empty Success list. Otherwise only active items are kept,
@@ -43,7 +43,7 @@ internal class AudioRepositoryImpl @Inject constructor(
             } else {
                 emit(DataState.Error(Exception(response.message.toString()), null))
             }
-        }.flowOn(a11.c()).catch {
+        }.flowOn(Dispatchers.IO).catch {
             emit(DataState.Error(Exception(it.message), null))
         }
     }

@@ -19,7 +19,6 @@ import app.ui.AppFlags
 import app.ui.CategoryRepository
 import app.ui.ContentApi
 import app.ui.CoroutineDispatchers
-import app.ui.InjectConstructor
 import app.ui.encodeText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -28,8 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class CategoryRepositoryImpl @InjectConstructor constructor(
+class CategoryRepositoryImpl @Inject constructor(
     @AppContext val context: Context,
     @ApiRemoteSource private val apiRemote: ContentApi
 ) : CategoryRepository {
@@ -51,7 +51,7 @@ class CategoryRepositoryImpl @InjectConstructor constructor(
                         context
                     )))
                 ) {
-                    when (val response = apiRemote.getListCategory(appId)) {
+                    when (val response = apiRemote.getCategories(appId)) {
                         is BaseResponse -> {
                             if (response.status == 200) {
                                 // A null data list becomes an empty Success. Categories are
@@ -91,7 +91,7 @@ class CategoryRepositoryImpl @InjectConstructor constructor(
 
         val listAchievement = MMKVUtils.getListAchievement()
         // The category list is requested with the content type's idCate as the app id.
-        when (val response = apiRemote.getListCategory(idApp = contentType.idCate)) {
+        when (val response = apiRemote.getCategories(appId = contentType.idCate)) {
             is BaseResponse -> {
                 if (response.status == 200) {
                     // New categories are dropped unless in debug mode, the same rule applied to
@@ -136,11 +136,11 @@ class CategoryRepositoryImpl @InjectConstructor constructor(
         listAchievements: List<ItemAchievement>,
         id: String
     ): DataState<List<ItemModel>> {
-        val response = apiRemote.getListItem(
-            idCate = id,
+        val response = apiRemote.getItems(
+            categoryId = id,
             offset = offset,
             limit = limit,
-            country = context.getCountryCode().orEmpty()
+            regionCode = context.getCountryCode().orEmpty()
         )
         return if (response.status == 200) {
             response.metadata
@@ -156,7 +156,7 @@ class CategoryRepositoryImpl @InjectConstructor constructor(
                             acc + 0
                         }
                     }
-                    listChildItem.copy(over = countItemWon)
+                    listChildItem.copy(achievementCount = countItemWon)
                 }.filter { it.status }
                 .let {
                     if (AppFlags.isDebugMode()) it

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import app.ui.OkHttpClient
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.BufferedInputStream
 import java.io.File
@@ -95,7 +95,7 @@ class ItemRepositoryImpl @Inject constructor(
             val achievements = MMKVUtils.getAchievements()
 
             // check for errors
-            val response = apiRemote.getListItemByIdCategory(
+            val response = apiRemote.getItems(
                 contentType.idCate,
                 offset,
                 limit,
@@ -113,7 +113,7 @@ class ItemRepositoryImpl @Inject constructor(
                         // Counts only winning achievements whose idItemModel matches this item.
                         // For example, three wins and one loss on the item give 3.
                         copy(achievementCount = achievements.count {
-                            it.isWin() && it.idItemModel == item.id
+                            it.isWin && it.idItemModel == item.id
                         })
                     }
                 }
@@ -125,7 +125,7 @@ class ItemRepositoryImpl @Inject constructor(
                 it.status
             }.let {
                 if (DevModeFlags.isDevMode()) it else it.filter { item ->
-                    !item.isNew() && item.content.isNotEmpty() && item.urlVideo.isNotEmpty()
+                    !item.isNew && item.content.isNotEmpty() && item.urlVideo.isNotEmpty()
                 }
             })))
         }.flowOn(Dispatchers.IO).catch {
@@ -184,7 +184,7 @@ class ItemRepositoryImpl @Inject constructor(
                 // Cached content is reused only when the folder exists and is non-empty, no new
                 // download is forced, and the item is not new. Otherwise the content is fetched
                 // again.
-                if (exists() && list()?.isNotEmpty() == true && !isForeDownloadNew && !itemModel.isNew()) {
+                if (exists() && list()?.isNotEmpty() == true && !isForeDownloadNew && !itemModel.isNew) {
                     loadAndMapData(contentType, itemModel)
                 } else {
                     if (exists()) delete()
