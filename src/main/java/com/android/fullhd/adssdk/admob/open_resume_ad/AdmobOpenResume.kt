@@ -9,7 +9,7 @@ import app.ui.AdItem
 import app.ui.AdResult
 import app.ui.AdSpaceProvider
 import app.ui.DelayUtils
-import app.ui.LayoutRes
+import androidx.annotation.LayoutRes
 import app.ui.Logger2
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
@@ -90,7 +90,7 @@ object AdmobOpenResume : AdSpaceProvider {
                 // The loader is marked DESTROYED before removal, so code still holding it sees
                 // that it was replaced.
                 loaders[resolveSpace(space)]?.apply {
-                    setAd(null)
+                    ad = null
                     updateStatus(AdStatus.DESTROYED)
                 }
                 loaders.remove(resolveSpace(space))
@@ -188,7 +188,7 @@ object AdmobOpenResume : AdSpaceProvider {
         val isActivity = (activity is AppCompatActivity) || (activity is ComponentActivity)
         val isConfig = AdsSDK.isConfigLoaded()
         val isExcluded =
-            activity.javaClass in AdsSDK.excludedActivities || AdsSDK.getTopScreenClass() in AdsSDK.excludedActivities
+            activity.javaClass in AdsSDK.getExcludedActivities() || AdsSDK.getTopScreenClass() in AdsSDK.getExcludedActivities()
 
         // Order matters: showDisabledInSession is reached and cleared only after every earlier
         // check passes, so it suppresses exactly one otherwise allowed auto show.
@@ -196,12 +196,12 @@ object AdmobOpenResume : AdSpaceProvider {
             currentSpace.isEmpty() -> false to AdResult.AutoShowSkipped("No space auto show, set space auto show by fun AdmobOpenResume.loadAndAutoShowIfAvailable(String)")
             !autoShowEnabled -> false to AdResult.AutoShowSkipped("You disable isAutoShowOpenResume, enable by  fun AdmobOpenResume.setAutoShowOpenResume(Boolean)")
             isExcluded -> {
-                val excludedNames = AdsSDK.excludedActivities.map { it.simpleName }
+                val excludedNames = AdsSDK.getExcludedActivities().map { it.simpleName }
                 false to AdResult.AutoShowSkipped("This Activity in class ignore open ads $excludedNames")
             }
             // A loaded config means another ad is about to load and show, so auto show steps
             // aside.
-            isConfig -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.adModelConfig}")
+            isConfig -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.getCurrentAdModel()}")
             showDisabledInSession -> {
                 showDisabledInSession = false
                 false to AdResult.AutoShowSkipped("Disable show open ads resume in this session !")
@@ -322,7 +322,7 @@ object AdmobOpenResume : AdSpaceProvider {
                     else -> {
                         // After an error or a show, the same loader is reused for the next
                         // request.
-                        loadAppOpenAd(adLoader, adItem, timeoutMillisecond, adCallback)
+                        adLoader.load(adItem, timeoutMillisecond, adCallback)
                     }
                 }
             } else {
@@ -351,7 +351,7 @@ object AdmobOpenResume : AdSpaceProvider {
         loaders[resolveSpace(space)] = newLoader
 
         // Load ad
-        loadAppOpenAd(newLoader, adItem, timeoutMillisecond, adCallback)
+        newLoader.load(adItem, timeoutMillisecond, adCallback)
     }
 
 
@@ -506,8 +506,8 @@ object AdmobOpenResume : AdSpaceProvider {
                     // background state.
                     if (adLoader.isLoaded()) {
                         // Defer showing until the lifecycle is resumed
-                        lifecycle.runWhenResumed {
-                            showAppOpenAd(adLoader, adItem, adCallback)
+                        runWhenResumed(lifecycle) {
+                            adLoader.show(adItem, adCallback)
                         }
                     } else {
                         // SHOWED maps to NoAd because a shown ad cannot be shown again until it is
@@ -529,7 +529,7 @@ object AdmobOpenResume : AdSpaceProvider {
 
             } else {
                 adLoader.updateStatus(AdStatus.ERROR)
-                val adResult = AdResult.LoadFailed(adLoader.getElapsedTime().toString())
+                val adResult = AdResult.LoadFailed(adLoader.elapsedTime.toString())
                 AdsSDK.adListener.onAdOff(adItem, adResult)
                 adCallback?.onAdOff(adItem, adResult)
                 StorageLogAdUtil.log(adItem, "onAdOff", adResult.toString())
