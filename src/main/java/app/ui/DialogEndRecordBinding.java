@@ -16,16 +16,16 @@ import com.colorcraze.cloringchallenge.R;
  */
 public abstract class DialogEndRecordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView primaryText;
+  public final TextView btnNo;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView btnYes;
 
   public DialogEndRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView primaryText, TextView secondaryText) {
+      TextView btnNo, TextView btnYes) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
@@ -37,7 +38,7 @@ public class RecordControlBinding extends RecordingControlBinding{
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
     public RecordControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so Z always returns false.
+        // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             ,(android.widget.LinearLayout) bindings[4]
             ,(android.widget.FrameLayout) bindings[1]
@@ -48,24 +49,24 @@ public class RecordControlBinding extends RecordingControlBinding{
         );
         this.statusLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // U() sets only bit 0x1, and m() clears it.
+            // invalidateAll() sets only bit 0x1, and executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +76,13 @@ public class RecordControlBinding extends RecordingControlBinding{
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable id, but stores nothing.
         return true;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -21,33 +21,33 @@ import com.colorcraze.cloringchallenge.R;
  */
 public abstract class RecordingControlBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout controlsContainer;
+  public final LinearLayout btnEndRecord;
 
   @NonNull
-  public final FrameLayout recordingFrame;
+  public final FrameLayout frameControl;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgBtnEndRecord;
 
   @NonNull
-  public final RecordProgressView progressView;
+  public final RecordProgressView ivStartRecording;
 
   @NonNull
   public final LinearLayout statusLayout;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView tvTimePlay;
 
   public RecordingControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout controlsContainer, FrameLayout recordingFrame, ImageView iconImage,
-      RecordProgressView progressView, LinearLayout statusLayout, TextView timerText) {
+      LinearLayout btnEndRecord, FrameLayout frameControl, ImageView imgBtnEndRecord,
+      RecordProgressView ivStartRecording, LinearLayout statusLayout, TextView tvTimePlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.controlsContainer = controlsContainer;
-    this.recordingFrame = recordingFrame;
-    this.iconImage = iconImage;
-    this.progressView = progressView;
+    this.btnEndRecord = btnEndRecord;
+    this.frameControl = frameControl;
+    this.imgBtnEndRecord = imgBtnEndRecord;
+    this.ivStartRecording = ivStartRecording;
     this.statusLayout = statusLayout;
-    this.timerText = timerText;
+    this.tvTimePlay = tvTimePlay;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
@@ -34,13 +35,13 @@ public class YesNoDialogBinding extends DialogEndRecordBinding {
         sViewsWithIds.put(R.id.btnYes, 2);
     }
 
-    public YesNoDialogBinding(@Nullable final ModelMarker component, @NonNull final View view) {
+    public YesNoDialogBinding(@Nullable final DataBindingComponent component, @NonNull final View view) {
         // 3 is the array size: the root plus the two mapped buttons, so it must stay one above the
         // highest mapped index.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public YesNoDialogBinding(final ModelMarker component, final View view, final Object[] objectss) {
+    public YesNoDialogBinding(final DataBindingComponent component, final View view, final Object[] objectss) {
         super(component, view, 0, (TextView) objectss[1], (TextView) objectss[2]);
         this.rootLayout = (LinearLayout) objectss[0];
         this.rootLayout.setTag((Object) null);
