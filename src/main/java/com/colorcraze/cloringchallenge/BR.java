@@ -40,6 +40,13 @@ public class BR {
   public static final int text = 48;
   public static final int urlImage = 50;
   public static final int viewModel = 51;
+  // start: variables of the home items and the onboarding page
+  public static final int bgColor = 3;
+  public static final int description = 9;
+  public static final int resAppName = 45;
+  public static final int strokeColor = 47;
+  public static final int title = 49;
+  public static final int imageRes = 80;
 
   private static final android.util.SparseArray<String> NAMES = new android.util.SparseArray<>();
 

@@ -49,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
     row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
     row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
+    row(R.layout.activity_splash, "layout/activity_splash_0", app.ui.ActivitySplashBinding::new);
+    row(R.layout.activity_main, "layout/activity_main_0", app.ui.ActivityMainBinding::new);
+    row(R.layout.fragment_home, "layout/fragment_home_0", app.ui.FragmentHomeBinding::new);
+    row(R.layout.item_video, "layout/item_video_0", app.ui.ItemVideoBinding::new);
+    row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
+    row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
