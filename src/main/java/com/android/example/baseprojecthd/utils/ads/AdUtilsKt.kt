@@ -2,6 +2,7 @@ package com.android.example.baseprojecthd.utils.ads
 
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.fullhd.adssdk.AdsSDK
@@ -25,15 +26,13 @@ import app.ui.AdResult
 import app.ui.AdStatusUtils
 import app.ui.BaseScreen
 import app.ui.DelayHelper
-import app.ui.vo2
-import app.ui.xi4
 
 const val TAG = "AdUtils"
 
 fun BaseActivity<*>.showOpenResumeAd(space: String) {
     // The current screen is tracked as both the source and the target, because a resume ad does
     // not move to another screen.
-    AdmobOpenResume.loadAndShowOnResume(space, object : AdCallback {
+    AdmobOpenResume.loadAndAutoShow(space, object : AdCallback {
         override fun onAdImpression(adModel: AdItem, bundle: Bundle) {
             Tracking.trackOpenAdShown(
                 ScreenTracking.currentScreen, ScreenTracking.currentScreen, bundle
@@ -118,7 +117,7 @@ fun BaseFragment<*, *>.showInterNextAction(
             override fun onAdDismissedFullScreenContent(adsModel: AdItem) {
                 super.onAdDismissedFullScreenContent(adsModel)
                 // Preload the next interstitial after the interval, waiting at least 4 seconds
-                DelayHelper.runDelayed(this, xi4.v(AdmobInter.intervalMillis - 4000L, 4000L)) {
+                DelayHelper.runDelayed(this, (AdmobInter.timeBetweenAds - 4000L).coerceAtLeast(4000L)) {
                     AdmobInter.preloadAd(space)
                 }
             }
@@ -185,7 +184,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
                 // preload is scheduled the same way.
                 nextAction.invoke()
                 // Preload the next interstitial after the interval, waiting at least 4 seconds
-                DelayHelper.runDelayed(this, xi4.v(AdmobInter.intervalMillis - 4000L, 4000L)) {
+                DelayHelper.runDelayed(this, (AdmobInter.timeBetweenAds - 4000L).coerceAtLeast(4000L)) {
                     AdmobInter.preloadAd(space)
                 }
             }
@@ -252,7 +251,7 @@ fun BaseActivity<*>.showInterSplashNextAction(
 }
 
 fun BaseActivity<*>.showNativeAd(
-    space: String, adContainer: ViewGroup, @vo2 layout: Int, loadNew: Boolean = false
+    space: String, adContainer: ViewGroup, @LayoutRes layout: Int, loadNew: Boolean = false
 ) {
     val listener = object : AdCallback {
         override fun onAdImpression(adsModel: AdItem, bundle: Bundle) {
@@ -277,7 +276,7 @@ fun BaseActivity<*>.showNativeAd(
 }
 
 fun BaseFragment<*, *>.showNativeAd(
-    space: String, adContainer: ViewGroup, @vo2 layout: Int, loadNew: Boolean = false
+    space: String, adContainer: ViewGroup, @LayoutRes layout: Int, loadNew: Boolean = false
 ) {
     val listener = object : AdCallback {
         override fun onAdImpression(adsModel: AdItem, bundle: Bundle) {
@@ -307,7 +306,7 @@ fun BaseScreen<*>.showNativeAdWithScreen(
     space: String,
     screenName: String,
     adContainer: ViewGroup,
-    @vo2 layout: Int,
+    @LayoutRes layout: Int,
     loadNew: Boolean = false
 ) {
     "showNative: ${AdStatusUtils.getStatus(AdsSDK, space)}"
