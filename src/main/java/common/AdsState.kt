@@ -8,6 +8,8 @@ import com.android.fullhd.adssdk.admob.inter_splash_ad.AdmobInterSplash
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 import com.android.fullhd.adssdk.admob.open_splash_ad.AdmobOpenSplash
+import com.android.fullhd.adssdk.admob.reward_ad.AdmobReward
+import com.android.fullhd.adssdk.admob.reward_inter_ad.AdmobRewardInter
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 
@@ -20,6 +22,8 @@ fun getAdStatus(space: String): AdStatus? = when (AdsSDK.getAdModel(space)?.adsT
     AdType.Native -> AdmobNative.getAdStatus(space)
     AdType.BannerAdaptive, AdType.Banner300x250, AdType.BannerCollapsibleTop, AdType.BannerCollapsibleBottom ->
         AdmobBanner.getAdStatus(space)
+    AdType.Rewarded -> AdmobReward.getAdStatus(space)
+    AdType.RewardInter -> AdmobRewardInter.getAdStatus(space)
     else -> null
 }
 

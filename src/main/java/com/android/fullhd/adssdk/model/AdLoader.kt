@@ -113,7 +113,7 @@ class AdLoader<T>(var ad: T? = null, var loadStatus: AdStatus = AdStatus.LOADING
         }
     }
 
-    fun whenAdsLoaded(onLoaded: () -> Unit, onFailed: () -> Unit = {}) = waitAdsLoad(onLoaded, onFailed)
+    fun whenAdsLoaded(onLoaded: () -> Unit, onError: () -> Unit = {}) = waitAdsLoad(onLoaded, onError)
     fun whenAdsLoadedWithDefaults(onLoaded: () -> Unit) = waitAdsLoad(onLoaded)
 
     override fun toString() = "[ad is null = ${ad == null},state = $loadStatus, isTimeoutLoadAds = $isTimeoutLoadAds,lastTimeShow = ${TimeUtils.toDate(lastTimeShow)},]"

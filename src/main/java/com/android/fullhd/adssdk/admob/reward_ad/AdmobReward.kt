@@ -60,13 +60,13 @@ object AdmobReward : AdManager {
     override fun getAdUnitId(space: String): String {
         val adModel = AdsSDK.getAdModel(space)
         return if (!this.skipAdIdLookup)
-            adModel?.getAdId() ?: ""
+            adModel?.adId ?: ""
         else
             space
     }
 
     override fun getAdStatus(space: String): AdStatus? {
-        return adLoaders[getAdUnitId(space)]?.getStatus()
+        return adLoaders[getAdUnitId(space)]?.status
     }
 
     /**
@@ -88,7 +88,7 @@ object AdmobReward : AdManager {
      */
     private fun checkAdModel(adModel: AdItem): Pair<Boolean, AdResult?> {
         val (canDisplayAd, nonDisplayReason) = adModel.checkCanShow( )
-        val typeAdInvalid = adModel.getAdType() != adType
+        val typeAdInvalid = adModel.adType != adType
 
         return when {
             !canDisplayAd -> {
@@ -113,13 +113,13 @@ object AdmobReward : AdManager {
         adModel: AdItem, adLoader: AdLoader<RewardedAd>?, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
         val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
-        val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.getLastTimeShow() ?: 0)
+        val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.lastTimeShow ?: 0)
         // Example: last show at 10_000, now 10_800, gap 1000 gives 800 > 1000, which is false, so
         // the result is NotEnoughTimeBetween unless ignoreTimeBetweenAd is set.
         val isEnoughTimeBetweenInterAds = (timeBetweenThisAds > timeBetweenAds)
 
         return when {
-            adModel.getAdType() != adType -> {
+            adModel.adType != adType -> {
                 Pair(false, AdResult.WrongAdType)
             }
             isCurrentActivityAd -> {
@@ -141,11 +141,11 @@ object AdmobReward : AdManager {
         adModel: AdItem, adLoader: AdLoader<RewardedAd>, ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdResult?> {
         val isCurrentActivityAd = AdsSDK.isCurrentActivityAd()
-        val timeBetweenThisAds = System.currentTimeMillis() - adLoader.getLastTimeShow()
+        val timeBetweenThisAds = System.currentTimeMillis() - adLoader.lastTimeShow
         val isEnoughTimeBetweenInterAds = (timeBetweenThisAds > timeBetweenAds)
 
         return when {
-            adModel.getAdType() != adType -> {
+            adModel.adType != adType -> {
                 Pair(false, AdResult.WrongAdType)
             }
             isCurrentActivityAd -> {
@@ -216,13 +216,13 @@ object AdmobReward : AdManager {
             if (adLoader != null) {
                 // Expiry is checked before status, so an expired but loaded ad is replaced rather
                 // than kept.
-                if (!adLoader.isNotExpired(loadCheckLevel)) {
+                if (!adLoader.isOlderThanHours(loadCheckLevel)) {
                     Logger2.debug("AdmobReward", "Ad is expired, load new ads $space")
                     this@AdmobReward.loadNewAd(adModel, timeoutMillisecond, adCallback, space)
                     return
                 }
                 if (adLoader.isErrorOrShowed()) {
-                    loadAd(adLoader, adModel, timeoutMillisecond, adCallback)
+                    adLoader.load(adModel, timeoutMillisecond, adCallback)
                 } else {
                     Logger2.debug("AdmobReward", "Ads is loading or loaded not call load new")
                     return
@@ -252,7 +252,7 @@ object AdmobReward : AdManager {
         this.destroyAd(space)
         val adLoader = AdLoader<RewardedAd>()
         adLoaders[getAdUnitId(space)] = adLoader
-        loadAd(adLoader, adModel, timeoutMillisecond, adCallback)
+        adLoader.load(adModel, timeoutMillisecond, adCallback)
     }
 
     fun loadAndShow(
@@ -294,7 +294,7 @@ object AdmobReward : AdManager {
             if (canShowAd) {
                 // The model set here is cleared in every completion path below through
                 // delayAction.
-                setAdModel(AdsSDK, adModel)
+                AdsSDK.setAdModel(adModel)
                 val timeStartShow = System.currentTimeMillis()
                 loadingDialog?.show()
                 // requestAd may replace the loader, so the loader is read again from the map
@@ -308,7 +308,7 @@ object AdmobReward : AdManager {
                             // expiry, spacing and loaded status itself.
                             delayAction(autoShowLoading, timeStartShow, minLoadingTime) {
                                 loadingDialog?.dismiss()
-                                clearAdModel(AdsSDK)
+                                AdsSDK.clearAdModel()
                                 this@AdmobReward.show(
                                     space = space,
                                     lifecycle = lifecycle,
@@ -321,7 +321,7 @@ object AdmobReward : AdManager {
                         {
                             delayAction(autoShowLoading, timeStartShow, minLoadingTime) {
                                 loadingDialog?.dismiss()
-                                clearAdModel(AdsSDK)
+                                AdsSDK.clearAdModel()
                             }
                         }
                     )
@@ -329,7 +329,7 @@ object AdmobReward : AdManager {
                     // Reached when requestAd left no loader registered for this unit id.
                     delayAction(autoShowLoading, timeStartShow, minLoadingTime) {
                         loadingDialog?.dismiss()
-                        clearAdModel(AdsSDK)
+                        AdsSDK.clearAdModel()
                     }
                     val loadFailed = AdResult.AdNotLoaded
                     AdsSDK.getAdListener().onAdOff(adModel, loadFailed)
@@ -430,7 +430,7 @@ object AdmobReward : AdManager {
                 adCallback?.onAdOff(adModel, loadFailed)
                 StorageLogAdUtil.saveLog(adModel,"onAdOff",loadFailed.toString())
             } else {
-                if (adLoader.isNotExpired(loadCheckLevel)) {
+                if (adLoader.isOlderThanHours(loadCheckLevel)) {
                     val (canShowAd, reason) = this@AdmobReward.checkCanShowAd(
                         adModel,
                         adLoader,
@@ -441,12 +441,12 @@ object AdmobReward : AdManager {
                             // showAd is deferred through runWhenResumed so the ad is not presented
                             // while the lifecycle is not resumed.
                             runWhenResumed(lifecycle) {
-                                showAd(adLoader, adModel, adCallback, onUserEarnedReward)
+                                adLoader.show(adModel, adCallback, onUserEarnedReward)
                             }
                         } else {
                             // LOADING and SHOWED get their own reasons. Any other non-loaded
                             // status reports AdNotAvailable.
-                            val result = when (adLoader.getStatus()) {
+                            val result = when (adLoader.status) {
                                 AdStatus.LOADING -> AdResult.AdLoading
                                 AdStatus.SHOWED -> AdResult.NoAd
                                 else -> AdResult.AdNotAvailable

@@ -70,8 +70,8 @@ fun AdLoader<RewardedAd>.load(adModel: AdItem,
         ad = interstitialAd
         ad?.onPaidEventListener = OnPaidEventListener { adValue ->
           val bundle = createPaidEventBundle(adValue, adModel.adName, "Rewarded", ad?.responseInfo)
-          AdsSDK.adListener.onPaidValue(adModel, bundle)
-          adCallback?.onPaidValue(adModel, bundle)
+          AdsSDK.adListener.onAdPaidValue(adModel, bundle)
+          adCallback?.onAdPaidValue(adModel, bundle)
           StorageLogAdUtil.saveLog(adModel, "onAdPaidValueListener")
         }
         interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -222,7 +222,7 @@ fun AdLoader<RewardedAd>.show(adModel: AdItem,
 private fun onRewardedPaidValue(adModel: AdItem, loader: AdLoader<RewardedAd>, adCallback: AdCallback?
   , adValue: AdValue) {
   val bundle = createPaidEventBundle(adValue, adModel.adName, "Rewarded", loader.ad?.responseInfo)
-  AdsSDK.adListener.onPaidValue(adModel, bundle)
-  adCallback?.onPaidValue(adModel, bundle)
+  AdsSDK.adListener.onAdPaidValue(adModel, bundle)
+  adCallback?.onAdPaidValue(adModel, bundle)
   StorageLogAdUtil.saveLog(adModel, "onAdPaidValueListener")
 }

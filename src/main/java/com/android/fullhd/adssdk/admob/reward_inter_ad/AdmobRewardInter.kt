@@ -48,7 +48,7 @@ object AdmobRewardInter : RewardInterManager {
      */
     override fun getSpaceId(space: String): String {
         val adModel = AdsSDK.getAdModel(space)
-        return if (useSpaceAsId) space else adModel?.getSpaceId().orEmpty()
+        return if (useSpaceAsId) space else adModel?.spaceId.orEmpty()
     }
 
     override fun getAdStatus(space: String): AdStatus? = loaders[getSpaceId(space)]?.status
@@ -88,7 +88,7 @@ object AdmobRewardInter : RewardInterManager {
             destroyAd(space)
             val newLoader = AdLoader<RewardedInterstitialAd>()
             loaders[getSpaceId(space)] = newLoader
-            loadAd(newLoader, adModel, timeoutMillisecond, adCallback)
+            newLoader.loadAd(adModel, timeoutMillisecond, adCallback)
         }
 
         if (canProceedShow) {
@@ -112,7 +112,7 @@ object AdmobRewardInter : RewardInterManager {
                         // The same loader object is reused when its last attempt errored or its ad
                         // was already shown. A loader that is still loading or holds an unshown ad
                         // is left alone, so repeated calls do not start parallel loads.
-                        loadAd(loader, adModel, timeoutMillisecond, adCallback)
+                        loader.loadAd(adModel, timeoutMillisecond, adCallback)
                     }
                 }
             }
@@ -252,7 +252,7 @@ object AdmobRewardInter : RewardInterManager {
                     if (canProceedShowCallback) {
                         if (loader.isLoaded()) {
                             runWhenResumed(lifecycle) {
-                                showAd(loader, adModel, adCallback, onUserEarnedReward)
+                                loader.showAd(adModel, adCallback, onUserEarnedReward)
                             }
                         } else {
                             // A SHOWED loader has no ad left to show. A LOADING one is reported as

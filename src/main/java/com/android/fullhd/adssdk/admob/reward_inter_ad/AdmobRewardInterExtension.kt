@@ -105,7 +105,7 @@ fun AdLoader<RewardedInterstitialAd>.loadAd(
 fun AdLoader<RewardedInterstitialAd>.showAd(
     adModel: AdItem,
     adCallback: AdCallback?,
-    onUserEarnedReward: (amount: Int?, rewardType: String) -> Unit,
+    onUserEarnedReward: (amount: Int, rewardType: String) -> Unit,
 ) {
     if (ad == null) {
         val result = AdResult.NoAd
@@ -199,7 +199,7 @@ fun AdLoader<RewardedInterstitialAd>.showAd(
 // Reports the paid value of the ad to the global listener and the caller's callback
 private fun onPaidEvent(adModel: AdItem, loader: AdLoader<RewardedInterstitialAd>, adCallback: AdCallback?, it: AdValue) {
     // responseInfo is null if the loader's ad has already been cleared.
-    val placementName = adModel.placementName
+    val placementName = adModel.adName
     val bundle = AdBundleFactory.createPaidBundle(
         it,
         placementName,
