@@ -17,9 +17,6 @@ import androidx.navigation.fragment.findNavController
  */
 abstract class BaseNavigation  {
     abstract fun getFragment(): BaseFragment<*,*>
-
-    private val fragment: BaseFragment<*,*>
-        get() = getFragment()
     private var resumeObserver: DefaultLifecycleObserver? =null
 
     val navController: NavController?
@@ -27,10 +24,10 @@ abstract class BaseNavigation  {
             // Returns null instead of throwing when the fragment is detached or has no
             // NavController.
             return try {
-                if (fragment.activity == null || !fragment.isAdded) {
+                if (getFragment().activity == null || !getFragment().isAdded) {
                     null
                 } else {
-                    fragment.findNavController()
+                    getFragment().findNavController()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -61,9 +58,9 @@ abstract class BaseNavigation  {
 
         // Not resumed yet, so defer. Any earlier pending observer is replaced, so at most one
         // deferred navigation is waiting.
-        if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) {
+        if (getFragment().lifecycle.currentState != Lifecycle.State.RESUMED) {
             if (resumeObserver != null) {
-                fragment.lifecycle.removeObserver(resumeObserver!!)
+                getFragment().lifecycle.removeObserver(resumeObserver!!)
             }
 
             if (currentDestination?.id == navigateId) {
@@ -71,16 +68,16 @@ abstract class BaseNavigation  {
                     override fun onResume(owner: LifecycleOwner) {
                         super.onResume(owner)
                         // Removed before navigating so this observer fires once.
-                        fragment.lifecycle.removeObserver(this)
+                        getFragment().lifecycle.removeObserver(this)
                         executeNavigate(navigateId, directions, navOptions)
                     }
                 }
-                fragment.lifecycle.addObserver(resumeObserver!!)
+                getFragment().lifecycle.addObserver(resumeObserver!!)
                 // Also try right away. If the destination changes, the callback drops the resume
                 // observer so the navigation does not run twice.
                 executeNavigate(navigateId, directions, navOptions) {
                     if (resumeObserver != null) {
-                        fragment.lifecycle.removeObserver(resumeObserver!!)
+                        getFragment().lifecycle.removeObserver(resumeObserver!!)
                     }
                 }
             }
@@ -145,7 +142,7 @@ abstract class BaseNavigation  {
         navigateId: Int,
         navOnResumed: Boolean = true
     ) {
-        val currentState = fragment.lifecycle.currentState
+        val currentState = getFragment().lifecycle.currentState
 
         // The deferred path reads viewLifecycleOwner, which requires the fragment view to exist.
         if (navOnResumed) {
@@ -154,14 +151,14 @@ abstract class BaseNavigation  {
                 popIfOnDestination(navigateId)
             } else {
                 // Nếu chưa RESUMED, đăng ký một observer để gọi sau khi vào trạng thái ON_RESUME
-                fragment.viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+                getFragment().viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(
                         source: LifecycleOwner,
                         event: Lifecycle.Event
                     ) {
                         if (event == Lifecycle.Event.ON_RESUME) {
                             // Removed first so the pop runs on the first resume only.
-                            fragment.viewLifecycleOwner.lifecycle.removeObserver(this)
+                            getFragment().viewLifecycleOwner.lifecycle.removeObserver(this)
                             popIfOnDestination(navigateId)
                         }
                     }
