@@ -30,7 +30,8 @@ class ChooseTypePlayGameFragment :
 
     @Suppress("RemoveExplicitTypeArguments")
     val viewModel: ChooseTypePlayGameViewModel by viewModels<ChooseTypePlayGameViewModel>()
-    override val presenter: ChooseTypePlayGamePresenter = ChooseTypePlayGamePresenter(this)
+    val presenter: ChooseTypePlayGamePresenter = ChooseTypePlayGamePresenter(this)
+    override val navigation: ChooseTypePlayGamePresenter get() = presenter
     private val navArgs by navArgs<ChooseTypePlayGameFragmentArgs>()
     override val screenName: String = "open_screen_22"
     private val itemPrepare: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
@@ -39,7 +40,7 @@ class ChooseTypePlayGameFragment :
 
     override fun initView() {
         binding.data = presenter
-        setImageRes(binding.ivBackground, resId = R.drawable.img_bg_new_26_11)
+        binding.ivBackground.setImageRes(R.drawable.img_bg_new_26_11)
         binding.layoutChooseNormal.setIsActive(isNormalMode)
         binding.layoutChooseCamera.tvTitle.isSelected = true
         binding.layoutChooseNormal.tvTitle.isSelected = true
@@ -114,7 +115,7 @@ class ChooseTypePlayGameFragment :
         var listTimes =
             listOf(binding.layoutStart.layout15s, binding.layoutStart.layout30s, binding.layoutStart.layout60s)
         listTimes.forEachIndexed { index, item ->
-            item.setTitle("${listOf(15, 30, 60).get(index)}s")
+            item.setTimeText("${listOf(15, 30, 60).get(index)}s")
             // A chip is selected only when its seconds times 1000 equal recordDuration, so 60
             // gives 60000. Any other stored value leaves all three chips unselected.
             item.setIsSelected(
