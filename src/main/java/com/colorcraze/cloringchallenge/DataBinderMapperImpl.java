@@ -55,7 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // play
     row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
     row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
-    row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));
     row(R.layout.layout_text_view_choose_time, "layout/layout_text_view_choose_time_0", (c, v) -> new app.ui.LayoutTextViewChooseTimeBinding(c, v));
     row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.StartRecordBindingImpl(c, v));
     row(R.layout.layout_control_recording, "layout/layout_control_recording_0", (c, v) -> new app.ui.RecordControlBinding(c, v));
@@ -70,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
+    row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
     row(R.layout.dialog_show_not_item_in_list, "layout/dialog_show_not_item_in_list_0", (c, v) -> new app.ui.DialogShowNotItemInListBindingImpl(c, v));

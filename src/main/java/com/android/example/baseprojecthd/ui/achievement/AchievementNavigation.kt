@@ -22,7 +22,7 @@ class AchievementNavigation(fragment: AchievementFragment) : BaseNavigation() {
      * moves until that step hands control back.
      */
     fun navToPreviewVideo(urlVideo: String) {
-        fragment.showInterNextAction(actionId = "open_screen_21"){
+        fragment.showInterNextAction(nextScreen = "open_screen_21"){
             val action = AchievementFragmentDirections.toPreviewVideo(urlVideo,true)
             navigateTo(R.id.achievementFragment, action)
         }

@@ -36,7 +36,7 @@ class PreviewVideoFragment :
     private val presenter = PreviewVideoNavigation(this)
     private val navArgs: PreviewVideoNavArgs by navArgs()
 
-    override val layoutId2: Int
+    override val layoutId: Int
         get() = R.layout.fragment_preview_video
     override val navigation: PreviewVideoNavigation
         get() = presenter
@@ -51,13 +51,13 @@ class PreviewVideoFragment :
         context?.let {
             ExoPlayer(
                 context = it,
-                isAutoPlay = false,
-                updatePeriodMs = 100L
+                isPlayWhenReady = false,
+                timeDelayUpdateMs = 100L
             ).apply {
                 player.addListener(object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         super.onIsPlayingChanged(isPlaying)
-                        if (isBindingInitialized()) {
+                        if (isBindingInitialized) {
                             binding.isPlaying = isPlaying
                             binding.isMuted = volume == 0f
                         }
@@ -72,7 +72,7 @@ class PreviewVideoFragment :
     private val positionListener by lazy {
         object : PositionCallback {
             override fun onPositionChanged(duration: Long) {
-                if (isBindingInitialized()) {
+                if (isBindingInitialized) {
                     updateDuration(duration)
                 }
             }
@@ -138,7 +138,7 @@ class PreviewVideoFragment :
         // Runs on each resume, so playback restarts looping from the path and the view is
         // re-attached to the player.
         onFragmentResume {
-            exoPlayer?.playPath(path = navArgs.urlVideo, isLoop = true, isAutoPlay = true)
+            exoPlayer?.playPath(path = navArgs.urlVideo, isPlayWhenReady = true, isRepeat = true)
             binding.playerView.player = exoPlayer?.player
         }
         // The delete button is hidden unless the video is saved.
@@ -149,8 +149,8 @@ class PreviewVideoFragment :
         super.setupEvents()
         binding.bannerContainer.apply {
             showNativeAd(
-                adsPos = "ADMOB_Native_AchivementVideo",
-                container = this,
+                space = "ADMOB_Native_AchivementVideo",
+                adContainer = this,
                 layout = R.layout.layout_ads_native_no_media_104
             )
         }
@@ -158,7 +158,7 @@ class PreviewVideoFragment :
 
     override fun setupAdapters() {
         binding.btnToggle.setOnDebounceClick {
-            if (exoPlayer?.isPlaying == true) {
+            if (exoPlayer?.isPlaying() == true) {
                 binding.isPlaying = false
                 exoPlayer?.onPause()
             } else {
@@ -175,14 +175,14 @@ class PreviewVideoFragment :
                 binding.isMuted = true
             }
         }
-        binding.btnBack.setOnDebounceClick { isBackNavigationBlocked() }
+        binding.btnBack.setOnDebounceClick { isBackNavigationBlocked }
         binding.btnShare.setOnDebounceClick { showShareSheet() }
         binding.btnDelete.setOnDebounceClick {
             context?.let {
                 DeleteVideoDialog(it) {
                     // The screen is closed whatever delete returns.
                     File(navArgs.urlVideo).delete()
-                    isBackNavigationBlocked()
+                    isBackNavigationBlocked
                 }.show()
             }
         }
@@ -199,20 +199,21 @@ class PreviewVideoFragment :
     private fun saveVideo() {
         // A denied permission does nothing: no copy and no toast.
         requestStoragePermission(
-            onGranted = {
+            onOke = {
                 // handle the action requires permission
                 context?.copyToColoringDir(File(navArgs.urlVideo))
                 context?.showToastByResId(R.string.video_saved)
             },
-            onDenied = {}
+            onFailure = {}
         )
     }
 
     /**
      * Always consumes back and navigates back itself. The back button uses the same path.
      */
-    override fun isBackNavigationBlocked(): Boolean {
-        navigation.navigateBack()
-        return true
-    }
+    override val isBackNavigationBlocked: Boolean
+        get() {
+            navigation.navigateBack()
+            return true
+        }
 }

@@ -42,20 +42,18 @@ class RecordVideoResultFragment :
     fun reset() {
     }
 
-    override fun getScreenName(): String {
-        return "open_screen_19"
-    }
+    override val screenName: String = "open_screen_19"
 
     override fun isFullScreen(): Boolean {
         return true
     }
 
     val mViewModel: RecordVideoResultViewModel by viewModels()
-    override fun initObserver() {
+    override fun observeData() {
 
     }
 
-    override fun initListener() {
+    override fun setOnClick() {
 
     }
 
@@ -87,7 +85,7 @@ class RecordVideoResultFragment :
     private fun onNextClick(it: View?) {
         // Only one state branch decides the reaction to the next click, so a loading or error
         // state shows a toast instead of navigating.
-        handleDataState(mainViewModel.getContentState().value, onSuccess = {
+        handleDataStateNullable(mainViewModel.getContentState().value, onInit = {
             mainViewModel.clearPlayedItemsInCategory(itemModel.contentType.idCate)
             mainViewModel.loadNextItemInCategory(itemModel, true)
 
@@ -97,7 +95,7 @@ class RecordVideoResultFragment :
                 navigation.onPopToAllCate()
             }
             dialog.show()
-        }, onError = {
+        }, onFailure = {
             context?.showToast(getString(R.string.an_error_occurred_while_preparing_the_data))
         }, onLoading = {
             context?.showToast(getString(R.string.preparing_data_please_wait_a_few_seconds))

@@ -30,11 +30,11 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
     }
     fun navToPlayCamera(itemPreparePlayGame: ItemPreparePlayGame, isPlayNow: Boolean) {
         // Games need the network: only show a hint when it is not available
-        if (fragment.isNetworkConnected.isNotTrue()) {
+        if (fragment.isNetworkConnected().isNotTrue()) {
             fragment.context?.showToastByResId(R.string.please_connect_to_the_network_to_play_games)
             return
         }
-        fragment.showInterNextActionAfterDismiss(openScreenFrom = ScreenTracking.getPreviousScreen()){
+        fragment.showInterNextActionAfterDismiss(nextScreen = ScreenTracking.getPreviousScreen()){
             // The content type is read when the ad callback runs, not when the call is made. Types
             // not listed below leave the screen unchanged.
             when(getVideoResultFragment().itemModel.contentType){
@@ -66,18 +66,18 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
     }
     fun navToPlayWithoutCamera(itemPreparePlayGame: ItemPreparePlayGame, isPlayNow: Boolean) {
         // Uses the same network check as navToPlayCamera, so no ad is shown while offline.
-        if (fragment.isNetworkConnected.isNotTrue()) {
+        if (fragment.isNetworkConnected().isNotTrue()) {
             fragment.context?.showToastByResId(R.string.please_connect_to_the_network_to_play_games)
             return
         }
 
-        fragment.showInterNextActionAfterDismiss(openScreenFrom = ScreenTracking.getPreviousScreen()){
+        fragment.showInterNextActionAfterDismiss(nextScreen = ScreenTracking.getPreviousScreen()){
             val dir = ActionRecordVideoResultFragmentDirections.toPlayWithoutRecord(itemPreparePlayGame, isPlayNow)
             navigateTo(R.id.recordVideoResultFragment, dir)
         }
     }
     fun backToHome() {
-        fragment.showInterNextActionAfterDismiss(openScreenFrom = "open_screen_4"){
+        fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4"){
             // Passing false keeps home on the stack and removes everything above it. With no
             // navController, nothing happens.
             navController?.popBackStack(R.id.homeFragment, false)
@@ -101,12 +101,12 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
         if (hasCategoryListInBackStack)
             // This path uses showInterNextAction with "open_screen_5". The home path below matches
             // backToHome.
-            fragment.showInterNextAction(openScreenFrom = "open_screen_5"){
+            fragment.showInterNextAction(nextScreen = "open_screen_5"){
                 navController?.popBackStack(R.id.categoryListFragment, false)
 
             }
         else
-            fragment.showInterNextActionAfterDismiss(openScreenFrom = "open_screen_4"){
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4"){
                 navController?.popBackStack(R.id.homeFragment, false)
             }
     }
