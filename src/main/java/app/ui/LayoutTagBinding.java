@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.colorcraze.cloringchallenge.R;
@@ -23,10 +25,10 @@ public abstract class LayoutTagBinding extends ViewDataBinding {
   @NonNull
   public final TextView textSecond;
 
-  @BindableProperty
+  @Bindable
   public String tag;
 
-  @BindableProperty
+  @Bindable
   public View.OnClickListener clickListener;
 
   public LayoutTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,14 +55,14 @@ public abstract class LayoutTagBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTagBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attach, using the default binding component.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When attachToRoot is true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +80,7 @@ public abstract class LayoutTagBinding extends ViewDataBinding {
   }
 
   public static LayoutTagBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

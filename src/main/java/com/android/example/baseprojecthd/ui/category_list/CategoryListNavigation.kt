@@ -7,7 +7,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
-import app.ui.showToastByResId
+import app.ui.showToast
 
 class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigation() {
 
@@ -32,7 +32,7 @@ class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigatio
         } else {
             // The toast is skipped if the fragment has no context.
             fragment.context?.let {
-                it.showToastByResId(
+                it.showToast(
                     R.string.please_connect_to_the_network_to_play_games
                 )
             }

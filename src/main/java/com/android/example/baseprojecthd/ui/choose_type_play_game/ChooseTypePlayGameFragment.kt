@@ -191,7 +191,7 @@ class ChooseTypePlayGameFragment :
     private fun setUpCamera() {
         // Everything that switches to camera mode runs only after permission is granted.
         // isNormalMode changes only then, and a denial falls back to the normal layout.
-        requestPermissionsCameraAndAudio(this, onGranted = {
+        requestPermissionsCameraAndAudio(onOke = {
             binding.camera.setLifecycleOwner(viewLifecycleOwner)
             binding.camera.setDrawHardwareOverlays(true)
             binding.camera.removeCameraListener(cameraListener)
@@ -202,7 +202,7 @@ class ChooseTypePlayGameFragment :
             binding.camera.open()
             binding.ivBackground.isVisible = false
             isNormalMode = false
-        }, onDeny = {
+        }, onFailure = {
             showNormalLayout()
         })
 
