@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
 
 import com.android.example.baseprojecthd.utils.BindingAdapterKt;
 import com.colorcraze.cloringchallenge.R;

@@ -1,5 +1,6 @@
 package com.android.example.baseprojecthd
 
+import app.ui.ItemHomeWithDescriptionModelBuilder
 import app.ui.ItemTopHeaderHomeBindingModelBuilder
 import app.ui.ViewLanguageModelBuilder
 import com.airbnb.epoxy.ModelCollector
@@ -12,4 +13,8 @@ inline fun ModelCollector.viewLanguageBinding(modelInitializer: ViewLanguageMode
 
 inline fun ModelCollector.itemTopHeaderHomeBinding(modelInitializer: ItemTopHeaderHomeBindingModelBuilder.() -> Unit) {
     add(ItemTopHeaderHomeBindingModel().apply { modelInitializer() })
+}
+
+inline fun ModelCollector.itemHomeWithDescription(modelInitializer: ItemHomeWithDescriptionModelBuilder.() -> Unit) {
+    add(ItemHomeWithDescriptionModel().apply { modelInitializer() })
 }

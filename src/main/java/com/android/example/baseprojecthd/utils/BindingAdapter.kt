@@ -14,7 +14,7 @@ import com.android.hd.base.utils.extension.getDrawableCompat
 import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import com.android.example.baseprojecthd.utils.BindingAdapter
+import androidx.databinding.BindingAdapter
 import app.ui.clickWithDebounce
 import app.ui.clickWithScale
 import java.io.File
@@ -146,9 +146,7 @@ fun View.setActivated(value: Boolean) {
 fun View.setAutoPaddingStatusBar(applyTop: Boolean) {
     // false leaves padding untouched; insets already applied are never removed here.
     if (applyTop) {
-        applySystemWindowInsets(
-            applyTop = true,
-        )
+        applySystemWindowInsets()
     }
 }
 
