@@ -12,7 +12,7 @@ import app.ui.PreviewVideoNavigation
 import app.ui.TimeFormatter
 import app.ui.copyToColoringDir
 import app.ui.setOnDebounceClick
-import app.ui.showToastByResId
+import app.ui.showToast
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.bottom_sheet.ShareBts
 import com.android.example.baseprojecthd.ui.dialog.DeleteVideoDialog
@@ -202,7 +202,7 @@ class PreviewVideoFragment :
             onOke = {
                 // handle the action requires permission
                 context?.copyToColoringDir(File(navArgs.urlVideo))
-                context?.showToastByResId(R.string.video_saved)
+                context?.showToast(R.string.video_saved)
             },
             onFailure = {}
         )

@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.ui.record_video_result
 
 import android.annotation.SuppressLint
 import app.ui.isNotTrue
-import app.ui.showToastByResId
+import app.ui.showToast
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.ads.showInterNextAction
 import com.android.example.baseprojecthd.utils.ads.showInterNextActionAfterDismiss
@@ -31,7 +31,7 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
     fun navToPlayCamera(itemPreparePlayGame: ItemPreparePlayGame, isPlayNow: Boolean) {
         // Games need the network: only show a hint when it is not available
         if (fragment.isNetworkConnected().isNotTrue()) {
-            fragment.context?.showToastByResId(R.string.please_connect_to_the_network_to_play_games)
+            fragment.context?.showToast(R.string.please_connect_to_the_network_to_play_games)
             return
         }
         fragment.showInterNextActionAfterDismiss(nextScreen = ScreenTracking.getPreviousScreen()){
@@ -67,7 +67,7 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
     fun navToPlayWithoutCamera(itemPreparePlayGame: ItemPreparePlayGame, isPlayNow: Boolean) {
         // Uses the same network check as navToPlayCamera, so no ad is shown while offline.
         if (fragment.isNetworkConnected().isNotTrue()) {
-            fragment.context?.showToastByResId(R.string.please_connect_to_the_network_to_play_games)
+            fragment.context?.showToast(R.string.please_connect_to_the_network_to_play_games)
             return
         }
 
