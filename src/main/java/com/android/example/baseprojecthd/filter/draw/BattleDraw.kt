@@ -217,9 +217,9 @@ open class BattleDraw @JvmOverloads constructor(context: Context, attrs: Attribu
                 // with rounded corners before it is cached.
                 val bitmap: Bitmap = Glide.with(context).asBitmap()
                     .load(uri)
-                    .h()
+                    .centerCrop()
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(cornerRadius)))
-                    .G1(winImageSize, winImageSize)
+                    .submit(winImageSize, winImageSize)
                     .get()
                 bitmapCache[key.toString()] = bitmap
                 imageKeys.add(key.toString())
@@ -255,7 +255,7 @@ open class BattleDraw @JvmOverloads constructor(context: Context, attrs: Attribu
             gameState = GameState.Playing
             return true
         } else {
-            context?.let { showToast(it, context.getString(R.string.wait_for_loading_game_data)) }
+            context?.let { it.showToast(context.getString(R.string.wait_for_loading_game_data)) }
         }
         return false
     }

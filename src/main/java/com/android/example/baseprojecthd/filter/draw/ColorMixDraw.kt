@@ -23,12 +23,11 @@ import com.airbnb.lottie.LottieDrawable
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.mix.MixChallengeModel
 
-import app.ui.BitmapUtils
-import app.ui.ColorEvaluator
+import app.ui.BitmapLoader
 import app.ui.DisplayUtils
-import app.ui.kl2
-import app.ui.ky2
-import app.ui.sz2
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 
 import java.io.File
 import java.io.FileInputStream
@@ -112,7 +111,7 @@ open class ColorMixDraw @JvmOverloads constructor(
             challengeModel.lottieModels.add(it)
             // The item is moved to the end before this check, so it is reordered even when it is
             // not started.
-            if (it.lottieDrawable.f0() == 0f) {
+            if (it.lottieDrawable.progress == 0f) {
                 it.lottieDrawable.start()
                 matchedPriorities.add(it.priority)
                 checkResult()
@@ -135,7 +134,7 @@ open class ColorMixDraw @JvmOverloads constructor(
             duration = 700
             interpolator = LinearInterpolator()
             addUpdateListener {
-                currentColor = ColorEvaluator.evaluate(it.animatedValue as Float, startColor, endColor)
+                currentColor = ColorUtils.blendARGB(startColor, endColor, it.animatedValue as Float)
             }
         }.start()
     }
@@ -287,7 +286,7 @@ open class ColorMixDraw @JvmOverloads constructor(
             }
             // The target is decoded at a quarter of the screen width, and the previous bitmap is
             // kept if decoding gives null.
-            bitmap = BitmapUtils.decodeBitmap(
+            bitmap = BitmapLoader.loadBitmap(
                 context,
                 Uri.fromFile(File(challengeModel.targetImageUrl)),
                 DisplayUtils.getScreenWidth() / 4,
@@ -303,23 +302,21 @@ open class ColorMixDraw @JvmOverloads constructor(
         filePath: String,
         keyMixDraw: String? = null,
     ) {
-        val composition = ky2.d0(ZipInputStream(FileInputStream(File(filePath))), null)
+        val composition = LottieCompositionFactory.fromZipStreamSync(ZipInputStream(FileInputStream(File(filePath))), null)
         withContext(Dispatchers.Main) {
-            drawable.buildComposition(
-                composition,
-                if (keyMixDraw != null) -1 else 0
-            )
+            drawable.setComposition(composition.value)
+            drawable.repeatCount = if (keyMixDraw != null) -1 else 0
         }
-        composition.a()
+        composition.value
         if (keyMixDraw != null) {
             Log.e(tag, "initLottieDraw: keyMixDraw $keyMixDraw")
             // Layers matched by keyMix are tinted with SRC_IN in whatever colour
             // porterDuffColorFilter gives when the value is requested.
-            drawable.w(kl2(keyMixDraw, "**"), sz2.K) {
+            drawable.addValueCallback(KeyPath(keyMixDraw, "**"), LottieProperty.COLOR_FILTER) {
                 porterDuffColorFilter
             }
             withContext(Dispatchers.Main) {
-                drawable.finishLottieDraw()
+                drawable.start()
             }
         }
     }

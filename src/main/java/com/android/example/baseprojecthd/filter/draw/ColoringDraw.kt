@@ -31,7 +31,6 @@ import com.android.hd.base.model.coloring.LottieColoringChallengeModel
 import app.ui.BitmapLoader
 import app.ui.dpToPx
 import app.ui.getScreenWidth
-import app.ui.interpolateColor
 
 import java.io.File
 import java.io.FileInputStream
@@ -113,7 +112,7 @@ open class ColoringDraw @JvmOverloads constructor(context: Context, attrs: Attri
                 add(model)
             }
             val lottieDrawable = model.lottieDrawable
-            if (lottieDrawable.f0() == 0f) {
+            if (lottieDrawable.progress == 0f) {
                 lottieDrawable.start()
                 matchedPriorities.add(model.priority)
                 notifyResult()
@@ -139,7 +138,7 @@ open class ColoringDraw @JvmOverloads constructor(context: Context, attrs: Attri
         animator.addUpdateListener {
             // Read on each frame by the colour-filter callback through getPorterDuffColorFilter.
             currentColor =
-                interpolateColor(it.animatedValue as Float, fromColor, mixedColor)
+                ColorUtils.blendARGB(fromColor, mixedColor, it.animatedValue as Float)
         }
         animator.start()
     }

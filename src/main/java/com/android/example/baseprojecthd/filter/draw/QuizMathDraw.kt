@@ -1,5 +1,6 @@
 package com.android.example.baseprojecthd.filter.draw
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -18,8 +19,7 @@ import com.android.hd.base.model.quiz_math.QuizMathModel
 import com.android.hd.base.model.quiz_math.QuizzMathChallengeModel
 
 import app.ui.CoroutineDispatchers
-import app.ui.FontResources
-import app.ui.StaticLayoutFactory
+import app.ui.StaticLayoutHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.math.min
 
-class QuizMathDraw @JvmOverloads constructor(
+open class QuizMathDraw @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
 
@@ -101,7 +101,7 @@ class QuizMathDraw @JvmOverloads constructor(
     private val titlePaint = Paint().apply {
         color = Color.WHITE
         textSize = context.resources.getDimension(R.dimen._24ssp)
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
@@ -109,7 +109,7 @@ class QuizMathDraw @JvmOverloads constructor(
     private val resultPaint = Paint().apply {
         color = Color.WHITE
         textSize = context.resources.getDimension(R.dimen._20ssp)
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         style = Paint.Style.FILL
         isAntiAlias = true
     }
@@ -123,26 +123,26 @@ class QuizMathDraw @JvmOverloads constructor(
     private val questionPaint = TextPaint().apply {
         color = Color.BLACK
         textSize = this@QuizMathDraw.textSize
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         isAntiAlias = true
     }
     private val answerPaint = TextPaint().apply {
         color = Color.BLACK
         textSize = this@QuizMathDraw.textSize
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
     }
     private val correctPaint = Paint().apply {
         color = Color.GREEN
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textSize = context.resources.getDimension(R.dimen._20ssp)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
     }
     private val wrongPaint = Paint().apply {
         color = Color.RED
-        typeface = FontResources.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textSize = context.resources.getDimension(R.dimen._20ssp)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
@@ -181,7 +181,7 @@ class QuizMathDraw @JvmOverloads constructor(
         // other card keeps its plain background.
         val isCountDownFinish =
             rotation >= rotationLimit && location == LocationQuestion.LEFT || rotation <= -rotationLimit && location == LocationQuestion.RIGHT
-        val showAnswer = isCountDownFinish && gameState.isPlaying()
+        val showAnswer = isCountDownFinish && gameState.isPlaying
         val (textPaint, background) = if (showAnswer) {
             if (isCorrect) {
                 correctPaint to correctAnswerBackground
@@ -206,7 +206,7 @@ class QuizMathDraw @JvmOverloads constructor(
         // Scoring happens while drawing. answered limits this to one nextQuiz call per question.
         // It stays true through the delay while frames keep drawing, and only setQuestionData
         // clears it when the next question loads.
-        if (showAnswer && answered.not() && gameState.isPlaying()) {
+        if (showAnswer && answered.not() && gameState.isPlaying) {
             answered = true
             if (isCorrect) {
                 nextQuiz(true)
@@ -263,7 +263,7 @@ class QuizMathDraw @JvmOverloads constructor(
         questionBackground.setBounds(startX, startY, endX, endY)
         questionBackground.draw(canvas)
 
-        val staticLayout = StaticLayoutFactory.create(
+        val staticLayout = StaticLayoutHelper.createFittedLayout(
             currentQuestion!!.question,
             questionWidth,
             questionHeight,

@@ -1,5 +1,6 @@
 package com.android.example.baseprojecthd.filter.draw
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,9 +21,8 @@ import com.android.hd.base.model.quiz_math.LocationQuestion.RIGHT
 import com.android.hd.base.model.song_2.QuizzSongChallengeModel
 import com.android.hd.base.model.song_2.QuizzSongModel
 
-import app.ui.FontLoader
-import app.ui.TextLayoutHelper
-import app.ui.a11
+import app.ui.StaticLayoutHelper
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.math.abs
 import kotlin.math.min
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * A custom view that renders a quiz UI including question, answers,
  * level progress, score, and supports swipe-to-answer gesture animation.
  */
-class QuizSongDraw @JvmOverloads constructor(
+open class QuizSongDraw @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : View(context, attrs) {
@@ -105,7 +105,7 @@ class QuizSongDraw @JvmOverloads constructor(
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
     }
 
     private val scorePaint = Paint().apply {
@@ -113,7 +113,7 @@ class QuizSongDraw @JvmOverloads constructor(
         textSize = context.resources.getDimension(R.dimen._20ssp)
         style = Paint.Style.FILL
         isAntiAlias = true
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
     }
 
     private val scoreBackgroundPaint = Paint().apply {
@@ -127,26 +127,26 @@ class QuizSongDraw @JvmOverloads constructor(
     private val questionPaint = TextPaint().apply {
         color = Color.BLACK
         textSize = questionTextSize
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         isAntiAlias = true
     }
     private val answerPaint = TextPaint().apply {
         color = Color.BLACK
         textSize = questionTextSize
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         isAntiAlias = true
     }
     private val neutralAnswerPaint = TextPaint().apply {
         color = Color.BLACK
         textSize = questionTextSize
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
     }
 
     private val correctAnswerPaint = TextPaint().apply {
         color = Color.GREEN
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textSize = context.resources.getDimension(R.dimen._20ssp)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
@@ -155,7 +155,7 @@ class QuizSongDraw @JvmOverloads constructor(
     private val wrongAnswerPaint = TextPaint().apply {
         color = Color.RED
         textSize = context.resources.getDimension(R.dimen._20ssp)
-        typeface = FontLoader.getFont(context, R.font.league_spartan_700)
+        typeface = ResourcesCompat.getFont(context, R.font.league_spartan_700)
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
     }
@@ -393,7 +393,7 @@ class QuizSongDraw @JvmOverloads constructor(
         questionBackground.draw(canvas)
 
         // Tính vị trí Y để text nằm giữa theo chiều dọc
-        val (staticLayout, _) = TextLayoutHelper.buildLayout(
+        val (staticLayout, _) = StaticLayoutHelper.createFittedLayout(
             currentQuestion!!.question,
             questionWidth * 9 / 10,
             questionHeight,
@@ -489,7 +489,7 @@ class QuizSongDraw @JvmOverloads constructor(
         }
         background.draw(canvas)
 
-        val (staticLayout, _) = TextLayoutHelper.buildLayout(
+        val (staticLayout, _) = StaticLayoutHelper.createFittedLayout(
             answer,
             answerWidth * 8 / 10,
             answerHeight,
@@ -547,7 +547,7 @@ class QuizSongDraw @JvmOverloads constructor(
         if (level < challengeModel!!.listQuizzSong.size) {
             // The level change and question swap run after delayTime. During that wait the
             // answered question stays on screen with its correct or wrong colouring.
-            CoroutineScope(a11.a()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 delay(delayTime)
                 level++
                 setLevelProgress(min(level, challengeModel!!.listQuizzSong.size), challengeModel!!.listQuizzSong.size)
@@ -556,7 +556,7 @@ class QuizSongDraw @JvmOverloads constructor(
                 setQuestionData(challengeModel!!.listQuizzSong[level - 1])
             }
         } else {
-            CoroutineScope(a11.a()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 delay(delayTime)
                 stopGame()
             }

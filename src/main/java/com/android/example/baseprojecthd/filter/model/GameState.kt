@@ -4,5 +4,8 @@ package com.android.example.baseprojecthd.filter.model
 enum class GameState {
     None,
     Playing,
-    End
+    End;
+
+    val isPlaying: Boolean
+        get() = this == Playing
 }

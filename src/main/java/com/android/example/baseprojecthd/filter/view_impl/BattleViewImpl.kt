@@ -64,7 +64,7 @@ class BattleViewImpl @JvmOverloads constructor(
         location: LocationQuestion,
         rotate: Float
     ) {
-        updateLocation(location, rotate)
+        setPlayerSideRotation(location, rotate)
     }
 
     override fun f(callback: (Boolean) -> Unit) {
@@ -75,7 +75,7 @@ class BattleViewImpl @JvmOverloads constructor(
         // The qualified super call runs FilterCanvas's own d(), not the redraw loop overridden
         // above.
         super<FilterCanvas>.d()
-        resetBattle()
+        stopGame()
     }
 
     override fun c(
@@ -116,7 +116,7 @@ class BattleViewImpl @JvmOverloads constructor(
         )
         // Runs after super.onSizeChanged, so BattleDraw gets the new size once the View has
         // recorded it.
-        updateSize(
+        setOverlaySize(
             width,
             height
         )

@@ -32,7 +32,7 @@ class ColorMixViewImpl @JvmOverloads constructor(
      */
     override fun b(event: MotionEvent): Boolean {
         return if (touchEnabled) {
-            handleTouch(event)
+            handleTouchEvent(event)
         } else {
             false
         }

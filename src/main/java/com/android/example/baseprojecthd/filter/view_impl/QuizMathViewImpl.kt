@@ -70,7 +70,7 @@ class QuizMathViewImpl @JvmOverloads constructor(
     }
 
     override fun e(location: LocationQuestion, rotate: Float) {
-        updateSwipe(location, rotate)
+        setAnswerLocationAndRotation(location, rotate)
     }
 
     override fun g(): Boolean {

@@ -55,7 +55,7 @@ class QuizSongViewImpl @JvmOverloads constructor(
     override fun a() {
         super.a()
         // The parent hook runs first, then the game is ended.
-        endGame()
+        stopGame()
     }
 
     /**
