@@ -40,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    // play
+    row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
+    row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
+    row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));
+    row(R.layout.layout_text_view_choose_time, "layout/layout_text_view_choose_time_0", (c, v) -> new app.ui.LayoutTextViewChooseTimeBinding(c, v));
+    row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.StartRecordBindingImpl(c, v));
     row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
     row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
     row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
@@ -51,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.bottom_sheet_share, "layout/bottom_sheet_share_0", (c, v) -> new app.ui.BottomSheetShareBindingImpl(c, v));
     row(R.layout.item_achievement, "layout/item_achievement_0", (c, v) -> new app.ui.ItemAchievementBindingImpl(c, v));
     row(R.layout.item_cup, "layout/item_cup_0", (c, v) -> new app.ui.ItemCupBindingImpl(c, v));
+    row(R.layout.fragment_head_filter_test, "layout/fragment_head_filter_test_0", (c, v) -> new app.ui.FragmentHeadFilterTestBindingImpl(c, v));
     row(R.layout.fragment_setting, "layout/fragment_setting_0", (c, v) -> new app.ui.FragmentSettingBindingImpl(c, v));
   }
 
