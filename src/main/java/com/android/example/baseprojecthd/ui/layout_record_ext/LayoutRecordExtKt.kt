@@ -57,7 +57,12 @@ fun LayoutControlStartNoTimeBinding.toggleFlash(cameraView: CameraView) {
 }
 
 fun LayoutControlStartNoTimeBinding.updateFlashButton(flash: Flash) {
-   this.flashButton.isActivated = flash != Flash.OFF && flash == Flash.TORCH
+   this.btnFlash.isActivated = flash != Flash.OFF && flash == Flash.TORCH
+}
+
+/** The flash button shows the camera's flash mode. */
+fun LayoutControlStartNoTimeBinding.bindCameraView(cameraView: CameraView) {
+    updateFlashButton(cameraView.flash)
 }
 
 fun LayoutControlStartNoTimeBinding.setRecordName(name: String){
@@ -68,7 +73,7 @@ fun LayoutControlStartNoTimeBinding.setRecordName(name: String){
  * A null model is ignored, and only quiz song challenge models set the title and thumbnail; others
  * leave them unchanged.
  */
-fun LayoutTitleGameRecordBinding.bindPlayGameItem(model: ItemPreparePlayGame?) {
+fun LayoutContentSongGameRecordBinding.bindPlayGameItem(model: ItemPreparePlayGame?) {
     model ?: return
     if(model.isQuizzSongChallengeModel()){
         setTitleText(model.itemModel.name)
@@ -76,13 +81,13 @@ fun LayoutTitleGameRecordBinding.bindPlayGameItem(model: ItemPreparePlayGame?) {
     }
 }
 
-fun LayoutContentSongGameRecordBinding.bindContentType(contentType: ContentType) {
+fun LayoutTitleGameRecordBinding.bindContentType(contentType: ContentType) {
     this.setIconRes(contentType.resIcon)
     // The label is the content type's name in upper case.
     this.setLabel(contentType.name.uppercase())
 }
 
-fun LayoutTitleGameRecordBinding.setOnChangeContentClick(onClickChangeContent: () -> Unit) {
+fun LayoutContentSongGameRecordBinding.setOnChangeContentClick(onClickChangeContent: () -> Unit) {
     this.setOnContentClickListener {
         onClickChangeContent()
     }

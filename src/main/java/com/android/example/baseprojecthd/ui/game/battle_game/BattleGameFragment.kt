@@ -14,9 +14,9 @@ import com.android.example.baseprojecthd.filter.model.GameState
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraControls
-import com.android.example.baseprojecthd.ui.layout_record_ext.setContentTypeTitle
-import com.android.example.baseprojecthd.ui.layout_record_ext.setOnStartClick
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
+import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
 import com.android.example.baseprojecthd.utils.extension.checkCameraPermission
 import com.android.example.baseprojecthd.utils.setGone
@@ -159,10 +159,10 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         setupCameraView()
         updateTitle()
         setupRecordingListeners()
-        binding.layoutStart.bindCameraControls(binding.camera)
-        binding.layoutStart.setOnStartClick(binding.camera) {
+        binding.layoutStart.bindCameraView(binding.camera)
+        binding.layoutStart.setUpWith(binding.camera) {
             // Start only with an open camera that is not recording yet and a ready game canvas
-            if (!binding.camera.isOpened) return@setOnStartClick
+            if (!binding.camera.isOpened) return@setUpWith
             if (!binding.camera.isTakingVideo) {
                 val canvas = filterCanvas
                 if (canvas != null && canvas.g()) {
@@ -420,7 +420,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
 
     fun updateTitle() {
         itemPlayGame?.let {
-            binding.layoutTitleGame.setContentTypeTitle(it.itemModel.contentType)
+            binding.layoutTitleGame.bindContentType(it.itemModel.contentType)
             updateMusic()
         }
     }

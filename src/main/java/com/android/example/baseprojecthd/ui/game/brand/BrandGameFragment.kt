@@ -16,8 +16,8 @@ import com.android.example.baseprojecthd.filter.view_impl.QuizBrandViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindPlayGameItem
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
@@ -89,7 +89,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             }
         }
     }
-    private var filterCanvas: FilterCanvas? = null
+    var filterCanvas: FilterCanvas? = null
     var scorePercent: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         setupCameraView()
         setupTitle()
         setRecordingUpdateListener()
-        binding.layoutStart.bindCamera(binding.camera)
+        binding.layoutStart.bindCameraView(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
             // Each early return leaves the screen in the None state, and no recording or music
             // starts.
@@ -385,7 +385,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private fun setupTitle() {
         playItem?.let {
-            binding.layoutTitleGame.bindPlayGameItem(it.itemModel.contentType)
+            binding.layoutTitleGame.bindContentType(it.itemModel.contentType)
             updateMusic()
         }
     }

@@ -70,7 +70,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             FrameProcessCallback(this)
         )
     }
-    private var filterCanvas: FilterCanvas? = null
+    var filterCanvas: FilterCanvas? = null
     private val gameDuration = 60000
     private val exportTimeout = 8000
     private var countDownJob: Job? = null
