@@ -40,6 +40,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    // browse
+    row(R.layout.fragment_sub_category, "layout/fragment_sub_category_0", (c, v) -> new app.ui.FragmentSubCategoryBindingImpl(c, v));
+    row(R.layout.item_category, "layout/item_category_0", (c, v) -> new app.ui.ItemCategoryBindingImpl(c, v));
+    row(R.layout.layout_native_in_cate_gory, "layout/layout_native_in_cate_gory_0", (c, v) -> new app.ui.LayoutNativeInCateGoryBindingImpl(c, v));
+    row(R.layout.dialog_loading_video, "layout/dialog_loading_video_0", (c, v) -> new app.ui.DialogLoadingVideoBindingImpl(c, v));
+    row(R.layout.dialog_choose_tutorial, "layout/dialog_choose_tutorial_0", (c, v) -> new app.ui.ChooseTutorialBindingImpl(c, v));
+    row(R.layout.dialog_tutorial_coloring, "layout/dialog_tutorial_coloring_0", (c, v) -> new app.ui.DialogTutorialColoringBindingImpl(c, v));
+    row(R.layout.fragment_tutorial, "layout/fragment_tutorial_0", (c, v) -> new app.ui.FragmentTutorialBindingImpl(c, v));
+    row(R.layout.layout_item_choose_type_play_game_without_camera, "layout/layout_item_choose_type_play_game_without_camera_0", (c, v) -> new app.ui.LayoutItemChooseTypeBindingImpl(c, v));
+    row(R.layout.item_choose_audio, "layout/item_choose_audio_0", (c, v) -> new app.ui.ItemChooseAudioBindingImpl(c, v));
+    row(R.layout.item_un_choose_audio, "layout/item_un_choose_audio_0", (c, v) -> new app.ui.ItemUnChooseAudioBindingImpl(c, v));
+    row(R.layout.item_divider_choose_audio, "layout/item_divider_choose_audio_0", (c, v) -> new app.ui.ItemDividerChooseAudioBindingImpl(c, v));
     // play
     row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
     row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
@@ -51,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
     row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
     row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
+    row(R.layout.activity_splash, "layout/activity_splash_0", app.ui.ActivitySplashBinding::new);
+    row(R.layout.activity_main, "layout/activity_main_0", app.ui.ActivityMainBinding::new);
+    row(R.layout.fragment_home, "layout/fragment_home_0", app.ui.FragmentHomeBinding::new);
+    row(R.layout.item_video, "layout/item_video_0", app.ui.ItemVideoBinding::new);
+    row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
+    row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
