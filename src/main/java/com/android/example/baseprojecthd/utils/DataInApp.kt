@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -63,8 +64,9 @@ object DataInApp {
         fun update(contentType: ContentType, state: DataState<List<ItemModel>>) {
             states.getValue(contentType).value = state
             if (state is DataState.Success) {
-                allItems.value = allItems.value.filterValues { it.contentType != contentType } +
-                        state.data.associateBy { it.id }
+                allItems.update { items ->
+                    items.filterValues { it.contentType != contentType } + state.data.associateBy { it.id }
+                }
             }
         }
 
