@@ -118,7 +118,7 @@ fun BaseFragment<*, *>.showInterNextAction(
                 super.onAdDismissedFullScreenContent(adsModel)
                 // Preload the next interstitial after the interval, waiting at least 4 seconds
                 DelayHelper.runDelayed(this, (AdmobInter.timeBetweenAds - 4000L).coerceAtLeast(4000L)) {
-                    AdmobInter.preloadAd(space)
+                    AdmobInter.loadAdIfNeeded(space)
                 }
             }
 
@@ -146,7 +146,7 @@ fun BaseFragment<*, *>.showInterNextAction(
         // A preload is requested only when the space is unavailable, so a load already in progress
         // is not restarted.
         if (AdsSDK.isSpaceUnavailable(space)) {
-            AdmobInter.preloadAd(space)
+            AdmobInter.loadAdIfNeeded(space)
         }
     }
 }
@@ -185,7 +185,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
                 nextAction.invoke()
                 // Preload the next interstitial after the interval, waiting at least 4 seconds
                 DelayHelper.runDelayed(this, (AdmobInter.timeBetweenAds - 4000L).coerceAtLeast(4000L)) {
-                    AdmobInter.preloadAd(space)
+                    AdmobInter.loadAdIfNeeded(space)
                 }
             }
 
@@ -208,13 +208,13 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     } else {
         nextAction.invoke()
         if (AdsSDK.isSpaceUnavailable(space)) {
-            AdmobInter.preloadAd(space)
+            AdmobInter.loadAdIfNeeded(space)
         }
     }
 }
 
 fun BaseActivity<*>.showInterSplashNextAction(
-    space: String, curScreen: String = screenName, nextScreen: String = "", nextAction: () -> Unit
+    space: String, curScreen: String = getScreenName(), nextScreen: String = "", nextAction: () -> Unit
 ) {
     // The action runs on dismissal or on any failure. Nothing here proceeds before the splash ad
     // finishes.
@@ -256,7 +256,7 @@ fun BaseActivity<*>.showNativeAd(
     val listener = object : AdCallback {
         override fun onAdImpression(adsModel: AdItem, bundle: Bundle) {
             Tracking.trackNativeAdShown(
-                screenName, bundle
+                getScreenName(), bundle
             )
         }
 
@@ -332,7 +332,7 @@ fun BaseScreen<*>.showNativeAdWithScreen(
 }
 
 fun BaseActivity<*>.showOpenSplashNextAction(
-    space: String, curScreen: String = screenName, nextScreen: String = "", nextAction: () -> Unit
+    space: String, curScreen: String = getScreenName(), nextScreen: String = "", nextAction: () -> Unit
 ) {
     // Same flow as the splash interstitial: the action runs on dismissal or on any failure.
     AdmobOpenSplash.loadAndShow(space, lifecycle, object : AdCallback {
