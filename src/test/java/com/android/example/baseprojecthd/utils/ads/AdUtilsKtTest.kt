@@ -1,5 +1,7 @@
 package com.android.example.baseprojecthd.utils.ads
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +24,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,7 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A screen of the app that shows ads: the first commit's BaseFragment, with a plain container as its view. */
 class AdScreen : BaseFragment<ViewDataBinding, BaseNavigation>() {
@@ -60,6 +65,12 @@ class AdUtilsKtTest {
         listOf(inter).forEach { AdmobInter.destroyAd(it) }
         AdmobNative.destroyAd("ADMOB_Native_VideoPreview")
         AdmobBanner.destroyAd("ADMOB_Banner_Play")
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app) // as the app's Application does
+        // the device is online (Robolectric's default network has no capabilities)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         AdsSDK.init(RuntimeEnvironment.getApplication(), "config_ads.json").excludeActivities()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         screen = AdScreen()
@@ -118,7 +129,7 @@ class AdUtilsKtTest {
         assertNotNull(nativeBox.findViewById<TextView>(R.id.tvLoading)) // loading layout until the ads arrive
         idle()
         val native = nativeBox.getChildAt(0) as NativeAdView
-        assertEquals("Test native ad", native.findViewById<TextView>(R.id.ad_headline).text)
+        assertEquals("Test native ad", native.findViewById<TextView>(R.id.ad_headline)!!.text)
         assertEquals(AdStatus.SHOWED, AdmobNative.getAdStatus("ADMOB_Native_VideoPreview"))
         val banner = bannerBox.getChildAt(0) as AdView
         assertTrue(banner.childCount > 0)
