@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
     row(R.layout.item_home_with_description, "layout/item_home_with_description_0", app.ui.ItemHomeWithDescriptionBinding::new);
     row(R.layout.layout_bottom_navgation_new, "layout/layout_bottom_navgation_new_0", (c, v) -> new app.ui.StatsPanelBinding((app.ui.DataBindingComponent) c, v));
+    row(R.layout.layout_onboarding, "layout/layout_onboarding_0", app.ui.LayoutOnboardingBinding::new);
     row(R.layout.activity_splash, "layout/activity_splash_0", app.ui.ActivitySplashBinding::new);
     row(R.layout.activity_main, "layout/activity_main_0", app.ui.ActivityMainBinding::new);
     row(R.layout.fragment_home, "layout/fragment_home_0", app.ui.FragmentHomeBinding::new);

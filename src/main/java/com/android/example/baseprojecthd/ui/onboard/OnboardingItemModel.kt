@@ -13,5 +13,8 @@ data class OnboardingItemModel(
          * One shared instance; equality compares fields, so any all-zero item equals it.
          */
         val adModel = OnboardingItemModel(0, 0, 0)
+
+        /** The entry that stands for the full-screen native ad page. */
+        fun adPlaceholder() = adModel
     }
 }
