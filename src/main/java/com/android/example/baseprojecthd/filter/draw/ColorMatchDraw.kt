@@ -28,6 +28,7 @@ import app.ui.dpToPx
 import app.ui.getScreenWidth
 
 import java.io.File
+import kotlin.math.abs
 import java.io.FileInputStream
 import java.util.zip.ZipInputStream
 
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
 /**
  * The color match game: the target picture above, the background lottie in a centred square
  * below it, tinted at keyMix with the colour picked on a colour bar under the square. When the
- * match ends ([resetMatch]) the result callback gets whether the picked colour is close enough to
+ * match ends ([resetMatch]) the result callback gets whether the picked hue is close enough to
  * the model's resultColor; then the pick starts over.
  */
 open class ColorMatchDraw @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -77,15 +78,16 @@ open class ColorMatchDraw @JvmOverloads constructor(context: Context, attrs: Att
         resultCallback = callback
     }
 
-    /** True when the picked colour is within [MATCH_DISTANCE] of the result colour in CIE Lab. */
+    /** True when a colour was picked on the bar and its hue is within [MATCH_HUE_DEGREES] of the result colour's. */
     fun isColorMatched(): Boolean {
         val color = currentColor ?: return false
         if (!picked) return false
-        val pickedLab = DoubleArray(3)
-        val targetLab = DoubleArray(3)
-        ColorUtils.colorToLAB(color, pickedLab)
-        ColorUtils.colorToLAB(model.resultColor, targetLab)
-        return ColorUtils.distanceEuclidean(pickedLab, targetLab) <= MATCH_DISTANCE
+        val pickedHsl = FloatArray(3)
+        val targetHsl = FloatArray(3)
+        ColorUtils.colorToHSL(color, pickedHsl)
+        ColorUtils.colorToHSL(model.resultColor, targetHsl)
+        val difference = abs(pickedHsl[0] - targetHsl[0])
+        return minOf(difference, 360f - difference) <= MATCH_HUE_DEGREES
     }
 
     /** Ends the match: reports the result of the current pick, then starts the pick over. */
@@ -189,7 +191,7 @@ open class ColorMatchDraw @JvmOverloads constructor(context: Context, attrs: Att
         PorterDuffColorFilter(currentColor ?: Color.WHITE, PorterDuff.Mode.SRC_IN)
 
     private companion object {
-        /** Largest CIE Lab distance between the picked and the result colour that still counts as a match. */
-        const val MATCH_DISTANCE = 25.0
+        /** Largest hue difference between the picked and the result colour that still counts as a match (the bar picks hues). */
+        const val MATCH_HUE_DEGREES = 15f
     }
 }
