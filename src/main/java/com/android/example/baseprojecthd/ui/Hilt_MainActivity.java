@@ -3,16 +3,16 @@ package com.android.example.baseprojecthd.ui;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseActivity;
 
-import app.ui.ActivityComponentManager;
-import app.ui.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.ui.MainActivity_GeneratedInjector;
-import app.ui.OnContextAvailableListener;
-import app.ui.UnsafeCasts;
-import app.ui.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MainActivity<V extends ViewDataBinding>
     extends BaseActivity<V> implements GeneratedComponentManagerHolder {
@@ -74,8 +74,8 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding>
   }
 
   @Override
-  public r.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory from the base class is wrapped rather than replaced.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

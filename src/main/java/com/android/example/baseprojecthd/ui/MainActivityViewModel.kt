@@ -16,7 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import app.ui.DownloadContentGameUseCase
 import app.ui.GetAllCategoryUseCase
 import app.ui.LoadContentGameUseCase
-import app.ui.a11
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -117,7 +117,7 @@ class MainActivityViewModel @Inject constructor(
 
         // This scope is not viewModelScope, so collection outlives the ViewModel and each call
         // adds another collector.
-        CoroutineScope(a11.c() + handler).launch {
+        CoroutineScope(Dispatchers.IO + handler).launch {
             NetworkUtils.registerNetworkChange(context).collect { have ->
                 "have network : $have"
                 if (have) {
@@ -139,7 +139,7 @@ class MainActivityViewModel @Inject constructor(
             matchingWinCount.value = 0
         }
 
-        viewModelScope.launch(a11.c() + handler) {
+        viewModelScope.launch(Dispatchers.IO + handler) {
             val listAchievement = MMKVUtils.getListAchievement()
 
             // Counts only won entries: three coloring entries with two wins give 2.

@@ -16,7 +16,7 @@ class HomeNavigation(val homeFragment: HomeFragment) : BaseNavigation() {
         if (homeFragment.isNetworkConnected().isOnline()) {
             // Navigation and content loading run only in this callback. Played items for the
             // category are cleared before its content loads.
-            homeFragment.showInterNextAction(adTag = "open_screen_8") {
+            homeFragment.showInterNextAction(nextScreen = "open_screen_8") {
                 navigateTo(
                     R.id.homeFragment,
                     HomeFragmentDirections.toPreviewPlayGame(item,item.contentType)

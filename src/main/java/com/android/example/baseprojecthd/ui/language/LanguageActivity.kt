@@ -64,7 +64,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                     clickListener { view ->
                         if (it.locale != selectedLanguage?.locale) {
                             selectedLanguage = it
-                            mBinding.rvLanguage.q()
+                            mBinding.rvLanguage.requestModelBuild()
                         }
                     }
                 }

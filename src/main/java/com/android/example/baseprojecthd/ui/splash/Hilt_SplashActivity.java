@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseActivity;
 
-import app.ui.ActivityComponentManager;
-import app.ui.DefaultViewModelFactories;
-import app.ui.GeneratedComponentManagerHolder;
-import app.ui.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.ui.SplashActivityInjector;
-import app.ui.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManagerHolder {
   public final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends Bas
     // same activity twice.
     if (!injected) {
       injected = true;
-      ((SplashActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
+      ((SplashActivityInjector) generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 }
