@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // start
     // browse
+    row(R.layout.fragment_choose_music, "layout/fragment_choose_music_0", (c, v) -> new app.ui.FragmentChooseMusicBindingImpl(c, v));
     row(R.layout.fragment_sub_category, "layout/fragment_sub_category_0", (c, v) -> new app.ui.FragmentSubCategoryBindingImpl(c, v));
     row(R.layout.item_category, "layout/item_category_0", (c, v) -> new app.ui.ItemCategoryBindingImpl(c, v));
     row(R.layout.layout_native_in_cate_gory, "layout/layout_native_in_cate_gory_0", (c, v) -> new app.ui.LayoutNativeInCateGoryBindingImpl(c, v));
