@@ -16,10 +16,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import app.ui.DownloadContentGameUseCase
 import app.ui.GetAllCategoryUseCase
 import app.ui.LoadContentGameUseCase
-import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
