@@ -161,14 +161,14 @@ class RecordVideoResultFragment :
 
             }
 
-            // Only these types show a medal, and its icon comes from ResultPlayGame.fromScore for
+            // Only these types show a medal, and its icon comes from ResultPlayGame.fromResult for
             // the passed score.
             ContentType.Branding, ContentType.Math,ContentType.Song -> {
                 binding.layoutMedal.setGone(false)
                 binding.tvResult.text = getString(R.string.completed_)
                 binding.tvResult.setTextColor(Color.parseColor("#F9A215"))
                 binding.tvScore.text = navArgs.score.toString()
-                val itemResult = ResultPlayGame.fromScore(navArgs.score)
+                val itemResult = ResultPlayGame.fromResult(navArgs.score)
                 binding.ivMedal.setImageResource(itemResult.icon)
             }
 

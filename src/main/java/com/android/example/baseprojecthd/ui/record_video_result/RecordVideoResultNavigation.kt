@@ -91,9 +91,9 @@ class RecordVideoResultNavigation(private val fragment: RecordVideoResultFragmen
     @SuppressLint("RestrictedApi")
     fun onPopToAllCate() {
         var hasCategoryListInBackStack = false
-        // backQueue is restricted API, hence the suppression. Any matching entry anywhere in the
+        // currentBackStack is restricted API, hence the suppression. Any matching entry anywhere in the
         // stack sets the flag.
-        navController?.backQueue?.forEach {
+        navController?.currentBackStack?.value?.forEach {
             if (it.destination.id == R.id.categoryListFragment)
                 hasCategoryListInBackStack = true
         }
