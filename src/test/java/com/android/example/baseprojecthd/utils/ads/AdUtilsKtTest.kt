@@ -93,6 +93,16 @@ class AdUtilsKtTest {
         ad.dismiss()
         idle(100)
         assertEquals(2, opened)
+
+        // a new one is loaded, but within 15 s of the last one no interstitial shows: go on at once
+        AdmobInter.loadAdIfNeeded(inter)
+        idle()
+        assertEquals(AdStatus.LOADED, AdmobInter.getAdStatus(inter))
+        ShadowDialog.reset()
+        screen.showInterNextAction { opened++ }
+        idle(100)
+        assertEquals(3, opened)
+        assertNull(shownAd())
     }
 
     @Test
