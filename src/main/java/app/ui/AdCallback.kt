@@ -7,7 +7,8 @@ import android.os.Bundle
  * needs. The wrapper reports one event under more than one name in places (onAdShowed and
  * onAdShowedFullScreenContent, onAdDismissed and onAdDismissedFullScreenContent,
  * onAdFailedToShowFullScreenContent and onAdFailedToShow, onAdPaidValueListener and onAdPaidValue,
- * onAdOff/onAdResult and onAdFailed, onAdImpression with and without the ad bundle): the defaults
+ * onAdOff/onAdResult and onAdFailed, onAdImpression with and without the ad bundle, and onLogEvent
+ * for the impression with the bundle): the defaults
  * hand each on to the other name, so an override of either name hears it.
  */
 interface AdCallback {
@@ -20,7 +21,8 @@ interface AdCallback {
     fun onAdShowedFullScreenContent(adsModel: AdItem) {}
     fun onAdOpened(adsModel: AdItem) {}
     fun onAdImpression(adsModel: AdItem) = onAdImpression(adsModel, AdBundleFactory.getAdBundle(adsModel))
-    fun onAdImpression(adsModel: AdItem, bundle: Bundle) {}
+    fun onAdImpression(adsModel: AdItem, bundle: Bundle) = onLogEvent(adsModel, bundle)
+    fun onLogEvent(adsModel: AdItem, bundle: Bundle) {}
     fun onAdClicked(adsModel: AdItem) {}
     fun onAdSwipeGestureClicked(adsModel: AdItem) {}
     fun onAdClosed(adsModel: AdItem) {}
