@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Runs tasks one at a time on a lazily created HandlerThread. The thread quits after delayMillis
@@ -47,14 +49,14 @@ public class BackgroundExecutor {
     this.activeCount = 0;
   }
 
-  @ThreadSafe
+  @VisibleForTesting
   public int getActiveCount() {
     synchronized (lock) {
       return activeCount;
     }
   }
 
-  @ThreadSafe
+  @VisibleForTesting
   public boolean isRunning() {
     synchronized (lock) {
       return thread != null;

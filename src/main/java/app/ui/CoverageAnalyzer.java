@@ -8,6 +8,21 @@ import java.util.StringTokenizer;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import org.jacoco.core.JaCoCo;
+import org.jacoco.core.analysis.ICoverageVisitor;
+import org.jacoco.core.data.ExecutionData;
+import org.jacoco.core.data.ExecutionDataStore;
+import org.jacoco.core.internal.ContentTypeDetector;
+import org.jacoco.core.internal.InputStreams;
+import org.jacoco.core.internal.Pack200Streams;
+import org.jacoco.core.internal.analysis.ClassAnalyzer;
+import org.jacoco.core.internal.analysis.ClassCoverageImpl;
+import org.jacoco.core.internal.analysis.StringPool;
+import org.jacoco.core.internal.data.CRC64;
+import org.jacoco.core.internal.flow.ClassProbesAdapter;
+import org.jacoco.core.internal.instr.InstrSupport;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
 
 /**
  * Analyzes class files, directories and archives and reports the coverage of
@@ -15,14 +30,14 @@ import java.util.zip.ZipInputStream;
  */
 public class CoverageAnalyzer {
 
-    public final CoverageSink coverageSink;
+    public final ICoverageVisitor coverageSink;
 
-    public final ExecutionStore dataStore;
+    public final StringPool dataStore;
 
     /**
      * Queried by class id for recorded probes, and by class name when no data exists for that id.
      */
-    public final ClassFilter coverageFilter;
+    public final ExecutionDataStore coverageFilter;
 
     /**
      * Create a new analyzer instance.
@@ -30,12 +45,12 @@ public class CoverageAnalyzer {
      * @param coverageFilter    recorded execution data, looked up by class id and name
      * @param coverageSink      target for collected coverage data
      */
-    public CoverageAnalyzer(final ClassFilter coverageFilter,
-            final CoverageSink coverageSink) {
+    public CoverageAnalyzer(final ExecutionDataStore coverageFilter,
+            final ICoverageVisitor coverageSink) {
         this.coverageFilter = coverageFilter;
         this.coverageSink = coverageSink;
         // Each analyzer owns a fresh store, shared by every class it analyzes.
-        this.dataStore = new ExecutionStore();
+        this.dataStore = new StringPool();
     }
 
     /**
@@ -81,15 +96,15 @@ public class CoverageAnalyzer {
      */
     public int analyzeStream(final InputStream input, final String name)
             throws IOException {
-        final ClassHeaderReader headerReader;
+        final ContentTypeDetector headerReader;
         try {
-            headerReader = new ClassHeaderReader(input);
+            headerReader = new ContentTypeDetector(input);
         } catch (final IOException e) {
             throw analysisError(name, e);
         }
         // Dispatch is on the four-byte magic number at the start of the input; nested archives
         // come back here, so an archive inside an archive is analyzed too.
-        final int magic = headerReader.getMagic();
+        final int magic = headerReader.getType();
         switch (magic) {
         case 0xCAFEBABE: // class file
             // Counts as one class even when analyzeClassBytes then skips it as a module descriptor
@@ -145,7 +160,7 @@ public class CoverageAnalyzer {
             throws IOException {
         final byte[] buffer;
         try {
-            buffer = StreamUtils.readFully(input);
+            buffer = InputStreams.readFully(input);
         } catch (final IOException e) {
             throw analysisError(name, e);
         }
@@ -153,8 +168,8 @@ public class CoverageAnalyzer {
     }
 
     public final void analyzeClassBytes(final byte[] data) {
-        final long classid = ClassIdCalculator.classId(data);
-        final ParserContext reader = ClassReaderFactory.create(data);
+        final long classid = CRC64.classId(data);
+        final ClassReader reader = InstrSupport.classReaderFor(data);
         // Skip module descriptors
         if ((reader.getAccess() & 0x8000) != 0) {
             return;
@@ -163,7 +178,7 @@ public class CoverageAnalyzer {
         if ((reader.getAccess() & 0x1000) != 0) {
             return;
         }
-        final ClassInstrumenterNode visitor = createClassAnalyzer(classid, reader.getClassName());
+        final ClassVisitor visitor = createClassAnalyzer(classid, reader.getClassName());
         reader.accept(visitor, 0);
     }
 
@@ -234,14 +249,14 @@ public class CoverageAnalyzer {
         // original cause attached.
         final IOException ex = new IOException(String.format(
                 "Error while analyzing %s with JaCoCo %s/%s.", location,
-                JacocoVersion.VERSION, JacocoVersion.BUILD));
+                JaCoCo.VERSION, JaCoCo.COMMITID_SHORT));
         ex.initCause(cause);
         return ex;
     }
 
-    public final ClassInstrumenterNode createClassAnalyzer(final long classid,
+    public final ClassVisitor createClassAnalyzer(final long classid,
             final String name) {
-        final ClassData data = coverageFilter.get(classid);
+        final ExecutionData data = coverageFilter.get(classid);
         final boolean[] probes;
         final boolean noMatch;
         // No data for this id: probes stay null, and the class counts as noMatch only when the
@@ -253,9 +268,9 @@ public class CoverageAnalyzer {
             probes = data.getProbes();
             noMatch = false;
         }
-        final ClassInfo info = new ClassInfo(name, classid, noMatch);
+        final ClassCoverageImpl info = new ClassCoverageImpl(name, classid, noMatch);
         // The sink is notified only after the superclass visitEnd has run.
-        final ClassProbeAdapter p = new ClassProbeAdapter(info, probes, dataStore) {
+        final ClassAnalyzer p = new ClassAnalyzer(info, probes, dataStore) {
             @Override
             public void visitEnd() {
                 super.visitEnd();
@@ -263,7 +278,7 @@ public class CoverageAnalyzer {
 
             }
         };
-        return new ProbeWrapper(p ,false);
+        return new ClassProbesAdapter(p ,false);
     }
 
     public final ZipEntry nextZipEntry(final ZipInputStream input, final String location)

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encoder of Resource<T> that also reports which EncodeStrategy it will use for the given options.
@@ -16,5 +19,5 @@ public interface EncodeStrategyProvider<T> extends Encoder<Resource<T>> {
      * @param options Options to be used to encode the resource.
      */
     @NonNull
-    EncodeStrategy getEncodeStrategy(@NonNull LoadOptions options);
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
 }

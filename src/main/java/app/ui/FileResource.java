@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.io.File;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
- * A {@link ResourceWrapper} holding a {@link File}.
+ * A {@link SimpleResource} holding a {@link File}.
  */
-public class FileResource extends ResourceWrapper<File> {
+public class FileResource extends SimpleResource<File> {
 
     /**
      * Wraps the given file as-is; nothing is checked here.

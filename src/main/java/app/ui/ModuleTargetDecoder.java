@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Label;
+
 public final class ModuleTargetDecoder extends BaseDecoder {
     // Stores the target module name
     public String moduleName;
@@ -17,20 +21,20 @@ public final class ModuleTargetDecoder extends BaseDecoder {
 
     @Override
     public BaseDecoder createDecoder(
-            ParserContext context,
+            ClassReader context,
             int position,
             int size,
             char[] data,
             int options,
-            ParserOption[] optionSet
+            Label[] optionSet
     ) {
         // Returns a new decoder for the name read at position; this instance is left unchanged.
-        return new ModuleTargetDecoder(context.readString(position, data));
+        return new ModuleTargetDecoder(context.readUTF8(position, data));
     }
 
     @Override
     public ByteWriter decodeSource(
-            EncodeContext context,
+            ClassWriter context,
             byte[] sourceData,
             int offset,
             int length,
@@ -39,7 +43,7 @@ public final class ModuleTargetDecoder extends BaseDecoder {
         ByteWriter writer = new ByteWriter();
         // Writes a single int. sourceData, offset, length and options are not read.
         writer.writeInt(
-                moduleName != null ? context.encodeString(moduleName) : 0
+                moduleName != null ? context.newUTF8(moduleName) : 0
         );
         return writer;
     }

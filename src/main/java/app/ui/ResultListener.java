@@ -1,9 +1,11 @@
 package app.ui;
 
+import org.jacoco.core.data.ExecutionData;
+
 // 定义监听器接口
 public interface ResultListener {
     /**
-     * Called with each result as a ClassData value.
+     * Called with each result as a ExecutionData value.
      */
-    void onResult(ClassData classData);
+    void onResult(ExecutionData classData);
 }

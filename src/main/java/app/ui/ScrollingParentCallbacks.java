@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * Nested scrolling parent callbacks that each carry a type argument. Implementers must handle all

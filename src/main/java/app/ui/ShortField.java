@@ -1,16 +1,17 @@
 package app.ui;
 
 import java.nio.ByteBuffer;
+import com.google.flatbuffers.BaseVector;
 
-public final class ShortField extends BaseTransformation {
+public final class ShortField extends BaseVector {
 
 	public ShortField addShort(int position, ByteBuffer buffer) {
-		reset(position, 2, buffer);
+		__reset(position, 2, buffer);
 		return this;
 	}
 
 	public short getShort(int offset) {
-		return byteBuffer.getShort(elementOffset(offset));
+		return bb.getShort(__element(offset));
 	}
 
 	public int getUnsignedShort(int offset) {

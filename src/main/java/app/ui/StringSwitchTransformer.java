@@ -2,30 +2,38 @@ package app.ui;
 
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.MethodNode;
+import org.jacoco.core.internal.analysis.filter.IFilter;
+import org.jacoco.core.internal.analysis.filter.IFilterContext;
+import org.jacoco.core.internal.analysis.filter.IFilterOutput;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.JumpInsnNode;
+import org.objectweb.asm.tree.LabelNode;
+import org.objectweb.asm.tree.LookupSwitchInsnNode;
+import org.objectweb.asm.tree.TableSwitchInsnNode;
 
 /**
- * This {@link BytecodeTransformer} detects the switch-on-String code emitted by javac
+ * This {@link IFilter} detects the switch-on-String code emitted by javac
  * (a switch on the string's hash code followed by a second switch on the case index)
  * and reports each matching first switch together with its default label.
  */
-public final class StringSwitchTransformer implements BytecodeTransformer {
+public final class StringSwitchTransformer implements IFilter {
 
     @Override
-    public void transform(final MethodNode method, final TransformContext context, final ProbeSink counter) {
+    public void filter(final MethodNode method, final IFilterContext context, final IFilterOutput counter) {
         // Every instruction is visited; anything other than a switch returns at once.
-        for (final AbstractInsn i : method.Z3) {
+        for (final AbstractInsnNode i : method.instructions) {
             checkInstruction(i, counter);
         }
     }
 
-    public final void checkInstruction(final AbstractInsn instruction, final ProbeSink counter) {
-        final LabelRef label;
+    public final void checkInstruction(final AbstractInsnNode instruction, final IFilterOutput counter) {
+        final LabelNode label;
         // The default label is taken from the switch so the matcher can recognise each case's jump
         // back to it.
         if (instruction.getOpcode() == Opcodes.LOOKUPSWITCH) {
-            label = ((JumpInsn) instruction).defaultLabel;
+            label = ((LookupSwitchInsnNode) instruction).dflt;
         } else if (instruction.getOpcode() == Opcodes.TABLESWITCH) {
-            label = ((SwitchInsn) instruction).defaultLabel;
+            label = ((TableSwitchInsnNode) instruction).dflt;
         } else {
             return;
         }
@@ -63,7 +71,7 @@ public final class StringSwitchTransformer implements BytecodeTransformer {
         public StringSwitchMatcher() {
         }
 
-        public boolean matchesStringSwitch(final AbstractInsn start, final AbstractInsn defaultLabel) {
+        public boolean matchesStringSwitch(final AbstractInsnNode start, final AbstractInsnNode defaultLabel) {
             cursor = start;
             // Steps back four instructions to where ICONST_M1 must sit: ICONST_M1, ISTORE, ALOAD
             // and INVOKEVIRTUAL precede the hash switch.
@@ -119,7 +127,7 @@ public final class StringSwitchTransformer implements BytecodeTransformer {
                 if (cursor == null) {
                     return false;
                 }
-            } while (((CompareInsn) cursor).label == defaultLabel);
+            } while (((JumpInsnNode) cursor).label == defaultLabel);
 
             return false;
         }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The buffer a {@link StreamHandler} reads a frame into.
+ */
+public interface DataBuffer {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The bus events are posted to.
+ */
+public class EventBus implements EventSink {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Something events are posted to.
+ */
+public interface EventSink {
+}
