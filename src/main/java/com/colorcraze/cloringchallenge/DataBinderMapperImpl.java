@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // start
+    row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);
+    row(R.layout.view_language, "layout/view_language_0", app.ui.ViewLanguageBinding::new);
+    row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
     // after
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
