@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a Bitmap resource as a BitmapDrawable. Recycling, size and initialization all go to the
@@ -26,7 +31,7 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, I
 
   @Deprecated
   public static BitmapDrawableResource obtain(
-      Resources resources, BitmapPool2 bitmapPool, Bitmap bitmap) {
+      Resources resources, BitmapPool bitmapPool, Bitmap bitmap) {
     return (BitmapDrawableResource) obtain(resources, BitmapResource.obtain(bitmap, bitmapPool));
   }
 

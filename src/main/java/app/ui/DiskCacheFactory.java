@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
-public class DiskCacheFactory implements DiskCache.DiskCacheBuilder {
+public class DiskCacheFactory implements DiskCache.Factory {
 
     public final long maxSize;
 
@@ -40,7 +42,7 @@ public class DiskCacheFactory implements DiskCache.DiskCacheBuilder {
         if (cacheDir == null) return null;
         // An existing directory is reused; mkdirs also creates missing parents.
         if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) return null;
-        return LruDiskCache.create(cacheDir, maxSize);
+        return DiskLruCacheWrapper.create(cacheDir, maxSize);
     }
 
     public interface FileSupplier {

@@ -3,12 +3,13 @@ package app.ui;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.model.Font;
 
 public class FontParser {
     /**
      * The order of these four names fixes the case numbers in parseFont's switch.
      */
-    public static final JsonReader.a NAMES = JsonReader.a.a("fFamily", "fName", "fStyle", "ascent");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
     /**
      * Keys absent from the input leave family, name and style null and ascent at 0.
@@ -19,28 +20,28 @@ public class FontParser {
         String style = null;
         float ascent = 0f;
 
-        reader.c();
-        while (reader.f()) {
-            switch (reader.t(NAMES)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    family = reader.m();
+                    family = reader.nextString();
                     break;
                 case 1:
-                    name = reader.m();
+                    name = reader.nextString();
                     break;
                 case 2:
-                    style = reader.m();
+                    style = reader.nextString();
                     break;
                 case 3:
-                    ascent = (float) reader.j();
+                    ascent = (float) reader.nextDouble();
                     break;
                 // Any key not listed in NAMES lands here.
                 default:
-                    reader.v();
-                    reader.w();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
 
         return new Font(family, name, style, ascent);
     }

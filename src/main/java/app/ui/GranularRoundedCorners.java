@@ -6,17 +6,22 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Creates rounded corners with different radii for each side.
  */
-public final class GranularRoundedCorners extends BaseBitmapTransformation {
+public final class GranularRoundedCorners extends BitmapTransformation {
     /**
      * These ID bytes go into the disk cache key. Changing the string makes entries cached under
      * the old key stop matching.
      */
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners";
-    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     public final float topLeft;
     public final float topRight;
@@ -37,10 +42,10 @@ public final class GranularRoundedCorners extends BaseBitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(@NonNull BitmapPool2 pool, @NonNull Bitmap toTransform, int outWidth,
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
                             int outHeight) {
         // outWidth and outHeight are not used; the radii apply to the bitmap as received.
-        return BitmapTransforms.roundedCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
+        return TransformationUtils.roundedCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
     }
 
     @Override
@@ -75,9 +80,9 @@ public final class GranularRoundedCorners extends BaseBitmapTransformation {
     @Override
     public int hashCode() {
         // The seed constant is combined with each radius in field order.
-        int result = CollectionsFactory.combineHash(-2013597734, CollectionsFactory.hashFloat(topLeft));
-        result = CollectionsFactory.hashFloatWith(topRight, result);
-        result = CollectionsFactory.hashFloatWith(bottomRight, result);
-        return CollectionsFactory.hashFloatWith(bottomLeft, result);
+        int result = Util.hashCode(-2013597734, Util.hashCode(topLeft));
+        result = Util.hashCode(topRight, result);
+        result = Util.hashCode(bottomRight, result);
+        return Util.hashCode(bottomLeft, result);
     }
 }

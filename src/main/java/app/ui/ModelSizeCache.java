@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Queue;
+import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 /**
  * A cache for given model, with width and height dimensions, for mapping item model to
@@ -15,11 +18,11 @@ import java.util.Queue;
 @SuppressWarnings("WeakerAccess")
 public class ModelSizeCache<A, B> {
     /**
-     * Default maximum size passed to LruCacheMap, 250.
+     * Default maximum size passed to LruCache, 250.
      */
     public static final int DEFAULT_CACHE_SIZE = 250;
 
-    public final LruCacheMap<SizeKey<A>, B> cache;
+    public final LruCache<SizeKey<A>, B> cache;
 
     /**
      * Default constructor.
@@ -34,7 +37,7 @@ public class ModelSizeCache<A, B> {
      * @param maxSize maximum size of the cache
      */
     public ModelSizeCache(long maxSize) {
-        this.cache = new LruCacheMap<SizeKey<A>, B>(maxSize) {
+        this.cache = new LruCache<SizeKey<A>, B>(maxSize) {
             @Override
             public void onItemEvicted(@NonNull SizeKey<A> key, @Nullable B item) {
                 // Evicted keys go back to the shared pool for reuse by obtain.
@@ -79,16 +82,16 @@ public class ModelSizeCache<A, B> {
      * Clears the model cache.
      */
     public void clear() {
-        cache.clear();
+        cache.clearMemory();
     }
 
-    @ThreadSafe
+    @VisibleForTesting
     public static final class SizeKey<A> {
 
         /**
          * One pool shared by every cache and type argument. All access is synchronized on it.
          */
-        public static final Queue<SizeKey<?>> POOL = CollectionsFactory.createQueue(0);
+        public static final Queue<SizeKey<?>> POOL = Util.createQueue(0);
 
         public int width;
         public int height;

@@ -7,15 +7,20 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 /**
  * Decodes a Uri to a Drawable, then converts it to a Bitmap using the pool.
  */
-public class UriBitmapLoader implements BitmapDecoder<Uri, Bitmap> {
-  public final UriDrawableDecoder drawableLoader;
-  public final BitmapPool2 bitmapPool;
+public class UriBitmapLoader implements ResourceDecoder<Uri, Bitmap> {
+  public final ResourceDrawableDecoder drawableLoader;
+  public final BitmapPool bitmapPool;
 
-  public UriBitmapLoader(UriDrawableDecoder drawableLoader, BitmapPool2 bitmapPool) {
+  public UriBitmapLoader(ResourceDrawableDecoder drawableLoader, BitmapPool bitmapPool) {
     this.drawableLoader = drawableLoader;
     this.bitmapPool = bitmapPool;
   }
@@ -23,7 +28,7 @@ public class UriBitmapLoader implements BitmapDecoder<Uri, Bitmap> {
   @Nullable
   @Override
   public Resource<Bitmap> decode(@NonNull Uri source, int width, int height,
-      @NonNull LoadOptions options) {
+      @NonNull Options options) {
     Resource<Drawable> resource = drawableLoader.decode(source, width, height, options);
     // A null from the drawable decoder is passed on as null.
     if (resource == null) {
@@ -34,7 +39,7 @@ public class UriBitmapLoader implements BitmapDecoder<Uri, Bitmap> {
   }
 
   @Override
-  public boolean handles(@NonNull Uri source, @NonNull LoadOptions options) {
+  public boolean handles(@NonNull Uri source, @NonNull Options options) {
     // Only android.resource URIs are accepted; any other scheme returns false.
     return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(source.getScheme());
   }
