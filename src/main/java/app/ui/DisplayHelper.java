@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.util.WeakHashMap;
+import androidx.annotation.DoNotInline;
 
 /** Gets access to {@link android.hardware.display.DisplayManager} in a backward-compatible manner. */
 public final class DisplayHelper {

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.DoNotInline;
+import androidx.core.util.Preconditions;
 
 /**
  * A shim class for {@link GnssStatus} that delegates method calls to the wrapped object.
@@ -22,7 +24,7 @@ public class GnssStatusWrapper extends GnssStatusBase {
    * The argument must be a GnssStatus, or the cast throws ClassCastException.
    */
   public GnssStatusWrapper(Object status) {
-    this.status = GnssHelper.checkNotNull((GnssStatus) status);
+    this.status = Preconditions.checkNotNull((GnssStatus) status);
   }
 
   @Override

@@ -7,6 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.util.Locale;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.IntRange;
+import androidx.annotation.OptIn;
+import androidx.annotation.Size;
+import androidx.core.os.BuildCompat;
+import androidx.core.text.ICUCompat;
 
 /**
  * A wrapper around {@link LocaleList}.
@@ -64,10 +70,10 @@ public final class LocaleListWrapper {
      * available and the fallback otherwise.
      */
     @RequiresApi(21)
-    @OptInUsage(markerClass = SdkVersions.PrereleaseSdkCheck.class)
+    @OptIn(markerClass = BuildCompat.PrereleaseSdkCheck.class)
     public static boolean matchesLanguageAndScript(@NonNull Locale supported, @NonNull Locale desired) {
         // The platform method exists only from API 33. Older releases use the fallback.
-        if (SdkVersions.isAtLeastT()) {
+        if (BuildCompat.isAtLeastT()) {
             return LocaleList.matchesLanguageAndScript(supported, desired);
         }
         return Api21Impl.matchesLanguageAndScriptFallback(supported, desired);
@@ -75,7 +81,7 @@ public final class LocaleListWrapper {
 
     @RequiresApi(21)
     public static class Api21Impl {
-        @NoInline
+        @DoNotInline
         public static boolean matchesLanguageAndScriptFallback(@NonNull Locale thisLocale, @NonNull Locale other) {
             // The fallback is asymmetric: only thisLocale's script and country decide the rule
             // used.
@@ -91,15 +97,15 @@ public final class LocaleListWrapper {
             }
             // When thisLocale has no script, an empty country accepts any country of other.
             // Otherwise the two countries must be equal.
-            @NonNull String script = LocaleScripts.getScript(thisLocale);
+            @NonNull String script = ICUCompat.maximizeAndGetScript(thisLocale);
             if (script.isEmpty()) {
                 @NonNull String country = thisLocale.getCountry();
                 return country.isEmpty() || country.equals(other.getCountry());
             }
-            return script.equals(LocaleScripts.getScript(other));
+            return script.equals(ICUCompat.maximizeAndGetScript(other));
         }
 
-        @NoInline
+        @DoNotInline
         public static Locale forLanguageTag(String str) {
             return Locale.forLanguageTag(str);
         }
@@ -127,17 +133,17 @@ public final class LocaleListWrapper {
      */
     @RequiresApi(24)
     public static class Api24Impl {
-        @NoInline
+        @DoNotInline
         public static LocaleList newLocaleList(Locale... list) {
             return new LocaleList(list);
         }
 
-        @NoInline
+        @DoNotInline
         public static LocaleList getAdjustedDefaultList() {
             return LocaleList.getAdjustedDefault();
         }
 
-        @NoInline
+        @DoNotInline
         public static LocaleList getDefaultList() {
             return LocaleList.getDefault();
         }
@@ -214,7 +220,7 @@ public final class LocaleListWrapper {
      * Returns the default locale list.
      */
     @NonNull
-    @MinSize(min = 1L)
+    @Size(min = 1L)
     public static LocaleListWrapper getDefault() {
         return ofLocaleList(Api24Impl.getDefaultList());
     }
@@ -223,7 +229,7 @@ public final class LocaleListWrapper {
      * Returns the adjusted default {@link LocaleList}.
      */
     @NonNull
-    @MinSize(min = 1L)
+    @Size(min = 1L)
     public static LocaleListWrapper getAdjustedDefault() {
         return ofLocaleList(Api24Impl.getAdjustedDefaultList());
     }
@@ -264,7 +270,7 @@ public final class LocaleListWrapper {
      * Retrieves an index of a locale from this LocaleList if it exists; otherwise returns
      * {@code -1}.
      */
-    @IntBounds(from = -1L)
+    @IntRange(from = -1L)
     public int indexOf(@Nullable Locale locale) {
         // Returns -1 when the locale is absent.
         return impl.indexOf(locale);
@@ -280,7 +286,7 @@ public final class LocaleListWrapper {
     /**
      * Returns the number of locales in this list.
      */
-    @IntBounds(from = 0L)
+    @IntRange(from = 0L)
     public int size() {
         return impl.size();
     }

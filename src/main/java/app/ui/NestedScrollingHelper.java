@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
 
 /**
  * Tracks one nested-scrolling parent per input type for a single view and forwards scrolls and
@@ -72,7 +73,7 @@ public class NestedScrollingHelper {
     if (isNestedScrollingEnabled()) {
       ViewParent nestedScrollingParentForType = getNestedScrollingParentForType(0);
       if (nestedScrollingParentForType != null) {
-        return ViewParentHelper.nestedFling(nestedScrollingParentForType, view, velocityX, velocityY, consumed);
+        return ViewParentCompat.onNestedFling(nestedScrollingParentForType, view, velocityX, velocityY, consumed);
       }
     }
     return false;
@@ -82,7 +83,7 @@ public class NestedScrollingHelper {
     if (isNestedScrollingEnabled()) {
       ViewParent nestedScrollingParentForType = getNestedScrollingParentForType(0);
       if (nestedScrollingParentForType != null) {
-        return ViewParentHelper.nestedPreFling(nestedScrollingParentForType, view, velocityX, velocityY);
+        return ViewParentCompat.onNestedPreFling(nestedScrollingParentForType, view, velocityX, velocityY);
       }
     }
     return false;
@@ -118,7 +119,7 @@ public class NestedScrollingHelper {
         // parent consumed something.
         consumed[0] = 0;
         consumed[1] = 0;
-        ViewParentHelper.nestedPreScroll(nestedScrollingParentForType, view, dx, dy, consumed, type);
+        ViewParentCompat.onNestedPreScroll(nestedScrollingParentForType, view, dx, dy, consumed, type);
         // The offset is how far the view moved in the window during the call. For example, y of
         // 300 before and 280 after gives -20.
         if (offsetInWindow != null) {
@@ -174,7 +175,7 @@ public class NestedScrollingHelper {
           consumed[1] = 0;
         }
 
-        ViewParentHelper.nestedScroll(nestedScrollingParentForType, view, dxConsumed, dyConsumed,
+        ViewParentCompat.onNestedScroll(nestedScrollingParentForType, view, dxConsumed, dyConsumed,
             dxUnconsumed, dyUnconsumed, type, consumed);
 
         if (offsetInWindow != null) {
@@ -234,7 +235,7 @@ public class NestedScrollingHelper {
   public void stopNestedScrollForType(int type) {
     ViewParent nestedScrollingParentForType = getNestedScrollingParentForType(type);
     if (nestedScrollingParentForType != null) {
-      ViewParentHelper.onStopNestedScroll(nestedScrollingParentForType, view, type);
+      ViewParentCompat.onStopNestedScroll(nestedScrollingParentForType, view, type);
       setNestedScrollingParentForType(type, null);
     }
   }
@@ -256,9 +257,9 @@ public class NestedScrollingHelper {
       while (parent != null) {
         // The first accepting ancestor becomes the parent for this type. Child is the parent's
         // direct child on the path, not necessarily the view.
-        if (ViewParentHelper.onStartNestedScroll(parent, child, view, axes, type)) {
+        if (ViewParentCompat.onStartNestedScroll(parent, child, view, axes, type)) {
           setNestedScrollingParentForType(type, parent);
-          ViewParentHelper.onNestedScrollAccepted(parent, child, view, axes, type);
+          ViewParentCompat.onNestedScrollAccepted(parent, child, view, axes, type);
           return true;
         }
 

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.ColorInt;
 
 /**
  * Drawables that implement this can be tinted with a color, a
@@ -16,7 +17,7 @@ public interface TintableDrawable {
    *
    * @param color A color value in the form {@code 0xAARRGGBB}, not a resource ID.
    */
-  void setTint(@ColorAnnotation int color);
+  void setTint(@ColorInt int color);
 
   /**
    * Specifies a tint color state list.

@@ -15,6 +15,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Builds Typefaces from font resources, provider results and streams, and remembers which family
@@ -23,11 +27,11 @@ import java.util.concurrent.ConcurrentHashMap;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class TypefaceCompatBaseImpl {
     @SuppressLint("BanConcurrentHashMap")
-    public ConcurrentHashMap<Long, FontResourceParser.FamilyEntry> fontFamilies = new ConcurrentHashMap<Long, FontResourceParser.FamilyEntry>();
+    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> fontFamilies = new ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry>();
     public static final int DEFAULT_INDEX = 0;
     public static final String TAG = "TypefaceCompatBaseImpl";
 
-    public final void putInCache(Typeface typeface, FontResourceParser.FamilyEntry info) {
+    public final void putInCache(Typeface typeface, FontResourcesParserCompat.FontFamilyFilesResourceEntry info) {
         long key = getNativeFontHandle(typeface);
         if (key != 0) {
             this.fontFamilies.put(key, info);
@@ -54,14 +58,14 @@ public class TypefaceCompatBaseImpl {
     }
 
     @Nullable
-    public Typeface createFromResources(Context context, FontResourceParser.FamilyEntry info, Resources resources, int style) {
+    public Typeface createFromResources(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry info, Resources resources, int style) {
         // The style bits choose the target: ITALIC selects italic entries, BOLD means weight 700,
         // and anything else means 400.
-        FontResourceParser.FileEntry bestFont = findBestFontInfo(info, style);
+        FontResourcesParserCompat.FontFileResourceEntry bestFont = findBestFontInfo(info, style);
         if (bestFont == null) {
             return null;
         } else {
-            Typeface typeface = TypefaceHelper.createFromFontFile(context, resources, bestFont.getResourceId(), bestFont.getFileName(), DEFAULT_INDEX, style);
+            Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, bestFont.getResourceId(), bestFont.getFileName(), DEFAULT_INDEX, style);
             // The whole family is cached, not the chosen file, so getFontFamilyInfo can hand back
             // every entry later.
             putInCache(typeface, info);
@@ -70,26 +74,26 @@ public class TypefaceCompatBaseImpl {
     }
 
     @Nullable
-    public Typeface createFromResourcesStyle(Context context, FontResourceParser.FamilyEntry info, Resources resources, int style, boolean italic) {
-        FontResourceParser.FileEntry bestFont = findBestFontInfoForStyle(info, style, italic);
+    public Typeface createFromResourcesStyle(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry info, Resources resources, int style, boolean italic) {
+        FontResourcesParserCompat.FontFileResourceEntry bestFont = findBestFontInfoForStyle(info, style, italic);
         if (bestFont == null) {
             return null;
         }
         // Style 0 is passed here because weight and italic were already settled by the file match.
-        Typeface typeface = TypefaceHelper.createFromFontFile(context, resources, bestFont.getResourceId(), bestFont.getFileName(), DEFAULT_INDEX, 0);
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, bestFont.getResourceId(), bestFont.getFileName(), DEFAULT_INDEX, 0);
         putInCache(typeface, info);
         return typeface;
     }
 
     @Nullable
     public Typeface createFromProvider(Context context, @Nullable CancellationSignal cancellationSignal,
-                                       @NonNull FontProviderContract.FontInfo[] cs, int style) {
+                                       @NonNull FontsContractCompat.FontInfo[] cs, int style) {
         // This guard is needed: with no entries findBestFontFile returns null, and file.getUri()
         // would then throw.
         if (cs.length < 1) {
             return null;
         }
-        FontProviderContract.FontInfo file = findBestFontFile(cs, style);
+        FontsContractCompat.FontInfo file = findBestFontFile(cs, style);
         InputStream inputStream = null;
         try {
             inputStream = context.getContentResolver().openInputStream(file.getUri());
@@ -99,20 +103,20 @@ public class TypefaceCompatBaseImpl {
         } finally {
             // The stream is closed on every path, whether decoding succeeded, returned null or
             // failed with an IOException.
-            FontFileUtil.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
         // Typeface.createFromFile needs a path, so the stream is copied to a temp file first. If
         // no temp file is available, the result is null.
-        File file = FontFileUtil.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         boolean result = false;
         try {
-            result = FontFileUtil.copyToFile(file, inputStream);
+            result = TypefaceCompatUtil.copyToFile(file, inputStream);
             if (result) {
                 return Typeface.createFromFile(file.getPath());
             } else {
@@ -133,14 +137,14 @@ public class TypefaceCompatBaseImpl {
     @Nullable
     public Typeface createFromResourcesFile(Context context, Resources resources, int resId,
                                             String path, int style) {
-        File file = FontFileUtil.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
 
         boolean result = false;
         try {
-            result = FontFileUtil.copyResourceToFile(file, resources, resId);
+            result = TypefaceCompatUtil.copyToFile(file, resources, resId);
             if (result) {
                 return Typeface.createFromFile(file.getPath());
             } else {
@@ -168,29 +172,29 @@ public class TypefaceCompatBaseImpl {
         return typeface != null ? typeface : base;
     }
 
-    public final FontResourceParser.FileEntry findBestFontInfo(FontResourceParser.FamilyEntry info, int style) {
-        return findBestFont(info.getEntries(), style, new FontMatcher<FontResourceParser.FileEntry>() {
+    public final FontResourcesParserCompat.FontFileResourceEntry findBestFontInfo(FontResourcesParserCompat.FontFamilyFilesResourceEntry info, int style) {
+        return findBestFont(info.getEntries(), style, new FontMatcher<FontResourcesParserCompat.FontFileResourceEntry>() {
             @Override
-            public int getWeight(FontResourceParser.FileEntry font) {
+            public int getWeight(FontResourcesParserCompat.FontFileResourceEntry font) {
                 return font.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontResourceParser.FileEntry font) {
+            public boolean isItalic(FontResourcesParserCompat.FontFileResourceEntry font) {
                 return font.isItalic();
             }
         });
     }
 
-    public final FontResourceParser.FileEntry findBestFontInfoForStyle(FontResourceParser.FamilyEntry info, int weight, boolean italic) {
-        return findBestMatch(info.getEntries(), weight, italic, new FontMatcher<FontResourceParser.FileEntry>() {
+    public final FontResourcesParserCompat.FontFileResourceEntry findBestFontInfoForStyle(FontResourcesParserCompat.FontFamilyFilesResourceEntry info, int weight, boolean italic) {
+        return findBestMatch(info.getEntries(), weight, italic, new FontMatcher<FontResourcesParserCompat.FontFileResourceEntry>() {
             @Override
-            public int getWeight(FontResourceParser.FileEntry font) {
+            public int getWeight(FontResourcesParserCompat.FontFileResourceEntry font) {
                 return font.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontResourceParser.FileEntry font) {
+            public boolean isItalic(FontResourcesParserCompat.FontFileResourceEntry font) {
                 return font.isItalic();
             }
         });
@@ -226,22 +230,22 @@ public class TypefaceCompatBaseImpl {
     /**
      * The weight argument is treated as Typeface style bits here, not as a numeric weight.
      */
-    public FontProviderContract.FontInfo findBestFontFile(FontProviderContract.FontInfo[] cs, int weight) {
-        return findBestFont(cs, weight, new FontMatcher<FontProviderContract.FontInfo>() {
+    public FontsContractCompat.FontInfo findBestFontFile(FontsContractCompat.FontInfo[] cs, int weight) {
+        return findBestFont(cs, weight, new FontMatcher<FontsContractCompat.FontInfo>() {
             @Override
-            public int getWeight(FontProviderContract.FontInfo font) {
+            public int getWeight(FontsContractCompat.FontInfo font) {
                 return font.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontProviderContract.FontInfo font) {
+            public boolean isItalic(FontsContractCompat.FontInfo font) {
                 return font.isItalic();
             }
         });
     }
 
     @Nullable
-    public FontResourceParser.FamilyEntry getFontFamilyInfo(Typeface typeface) {
+    public FontResourcesParserCompat.FontFamilyFilesResourceEntry getFontFamilyInfo(Typeface typeface) {
         // Returns null when the handle is 0 or when nothing was cached for it.
         long key = getNativeFontHandle(typeface);
         if (key == 0) {

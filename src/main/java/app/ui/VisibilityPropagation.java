@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.View;
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
 
 /**
  * Propagation that records the visibility of each view and the position of its
@@ -46,7 +48,7 @@ public abstract class VisibilityPropagation extends TransitionPropagation {
     }
 
     @Override
-    public String[] getTransitionProperties() {
+    public String[] getPropagationProperties() {
         return PROPERTY_NAMES;
     }
 

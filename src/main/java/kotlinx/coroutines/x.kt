@@ -1,9 +1,9 @@
 package kotlinx.coroutines
 
-import app.ui.ContextElementBase
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class x : ContextElementBase(Key) {
+class x : AbstractCoroutineContextElement(Key) {
     /**
      * The companion is the context key, so context[x] finds this element.
      */
