@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 封装请求
@@ -12,20 +16,20 @@ public interface ApiCall<T> extends Cloneable{
      * 返回封装的请求
      * @return 封装的请求
      */
-    HttpRequest request();
+    Request request();
 
     /**
      * 执行请求
      * @return 响应
      * @throws IOException IO异常
      */
-    ApiResponse<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     /**
      * 异步请求
      * @param callback 请求回调
      */
-    void enqueue(ApiCallback<T> callback);
+    void enqueue(Callback<T> callback);
 
     /**
      * 取消请求
@@ -47,7 +51,7 @@ public interface ApiCall<T> extends Cloneable{
     /**
      * Returns the timeout settings that govern this call.
      */
-    RequestTimeout timeout();
+    Timeout timeout();
 
     /**
      * 克隆操作

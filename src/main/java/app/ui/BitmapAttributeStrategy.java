@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.util.Util;
 
 /**
  * Pool strategy that matches only the exact width, height and config. A request that differs in

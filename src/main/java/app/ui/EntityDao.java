@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.room.RawQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Same query two ways: observed through LiveData, or returned directly as a list.
@@ -12,20 +15,20 @@ import java.util.List;
 public interface EntityDao {
 
     /**
-     * Runs the given query and observes changes to {@link EntityModel}.
+     * Runs the given query and observes changes to {@link WorkSpec}.
      *
      * @return {@link LiveData} holding the entity summaries result list.
      */
-    @QueryObservation(observedEntities = EntityModel.class)
+    @RawQuery(observedEntities = WorkSpec.class)
     @NonNull
-    LiveData<List<EntityModel.EntitySummary>> observeEntities(@NonNull QueryArgs queryArgs);
+    LiveData<List<WorkSpec.WorkInfoPojo>> observeEntities(@NonNull SupportSQLiteQuery queryArgs);
 
     /**
      * Runs the given query.
      *
      * @return the entity summaries result list.
      */
-    @QueryObservation(observedEntities = EntityModel.class)
+    @RawQuery(observedEntities = WorkSpec.class)
     @NonNull
-    List<EntityModel.EntitySummary> queryEntities(@NonNull QueryArgs queryArgs);
+    List<WorkSpec.WorkInfoPojo> queryEntities(@NonNull SupportSQLiteQuery queryArgs);
 }

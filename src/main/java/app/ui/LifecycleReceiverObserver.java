@@ -3,12 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.ConnectivityMonitor;
 
-public final class LifecycleReceiverObserver implements LifecycleMonitor {
+public final class LifecycleReceiverObserver implements ConnectivityMonitor {
     public final Context appContext;
-    public final LifecycleMonitor.Listener receiver;
+    public final ConnectivityMonitor.ConnectivityListener receiver;
 
-    public LifecycleReceiverObserver(@NonNull Context appContext, @NonNull LifecycleMonitor.Listener receiver) {
+    public LifecycleReceiverObserver(@NonNull Context appContext, @NonNull ConnectivityMonitor.ConnectivityListener receiver) {
         // Only the application context is kept, so this observer does not hold an activity or view
         // context.
         this.appContext = appContext.getApplicationContext();

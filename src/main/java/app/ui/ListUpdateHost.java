@@ -6,7 +6,7 @@ package app.ui;
 public interface ListUpdateHost<T> {
 
     interface Listener<T> {
-        void onDataBound(ChunkList.Chunk<T> allItems);
+        void onDataBound(SparseChunkArray.Chunk<T> allItems);
 
         void onItemRangeRemoved(int positionFrom, int count);
 
@@ -25,7 +25,7 @@ public interface ListUpdateHost<T> {
         void onItemMoved(int fromPosition, int toPosition);
 
 
-        void onItemBound(int position, ChunkList.Chunk<T> source);
+        void onItemBound(int position, SparseChunkArray.Chunk<T> source);
 
         void onRangeRemoved(int startPosition, int itemCount);
 

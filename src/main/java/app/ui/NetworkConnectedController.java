@@ -5,6 +5,9 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Tracks whether work that requires a {@link NetworkType#CONNECTED} network can run.
@@ -17,7 +20,7 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
   }
 
   @Override
-  public boolean hasConstraint(@NonNull EntityModel workSpec) {
+  public boolean hasConstraint(@NonNull WorkSpec workSpec) {
     // Only work requiring exactly CONNECTED is tracked here. Every other network type is ignored.
     return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
   }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 import com.tbuonomo.viewpagerdotsindicator.attacher.DotsIndicatorAttacher
 
 /**
@@ -13,14 +14,14 @@ import com.tbuonomo.viewpagerdotsindicator.attacher.DotsIndicatorAttacher
 class RecyclerViewDotsAttacher(val snapHelper: SnapHelper) :
     DotsIndicatorAttacher<RecyclerView, RecyclerView.Adapter<*>>() {
 
-    override fun b(attachable: RecyclerView): RecyclerView.Adapter<*>? = attachable.adapter
+    override fun getAdapterFromAttachable(attachable: RecyclerView): RecyclerView.Adapter<*>? = attachable.adapter
 
-    override fun a(
+    override fun buildPager(
         attachable: RecyclerView,
         adapter: RecyclerView.Adapter<*>
-    ): BaseDotsIndicator.b = RecyclerViewPagerAdapter(adapter, this, attachable)
+    ): BaseDotsIndicator.Pager = RecyclerViewPagerAdapter(adapter, this, attachable)
 
-    override fun c(
+    override fun registerAdapterDataChangedObserver(
         attachable: RecyclerView,
         adapter: RecyclerView.Adapter<*>,
         onChanged: () -> Unit
@@ -69,11 +70,11 @@ class RecyclerViewDotsAttacher(val snapHelper: SnapHelper) :
         private val adapter: RecyclerView.Adapter<*>,
         private val attacher: RecyclerViewDotsAttacher,
         private val recyclerView: RecyclerView
-    ) : BaseDotsIndicator.b {
+    ) : BaseDotsIndicator.Pager {
 
         var scrollListener: RecyclerView.OnScrollListener? = null
 
-        override fun a(item: Int, smoothScroll: Boolean) {
+        override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
             // Moves the list, smoothly or at once, to the item whose dot was chosen.
             if (smoothScroll) recyclerView.smoothScrollToPosition(item)
             else recyclerView.scrollToPosition(item)
@@ -83,7 +84,7 @@ class RecyclerViewDotsAttacher(val snapHelper: SnapHelper) :
          * Uses the snapped view's position, or 0 when no view is snapped. The layout manager must
          * be a LinearLayoutManager, or the cast throws.
          */
-        override fun b(): Int {
+        override fun getCurrentItem(): Int {
             return attacher.snapHelper.findSnapView(recyclerView.layoutManager)
                 ?.let {
                     (recyclerView.layoutManager as LinearLayoutManager).getPosition(it)
@@ -91,19 +92,19 @@ class RecyclerViewDotsAttacher(val snapHelper: SnapHelper) :
                 ?: 0
         }
 
-        override fun c(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
-            // The listener is stored so that e() can remove the same instance later.
-            scrollListener = app.ui.DotsScrollListener(onPageChangeListenerHelper)
+        override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
+            // The listener is stored so that removeOnPageChangeListener() can remove the same instance later.
+            scrollListener = attacher.DotsScrollListener(onPageChangeListenerHelper)
             recyclerView.addOnScrollListener(scrollListener!!)
         }
 
         /**
          * Reports true only while the adapter has at least one item.
          */
-        override fun d(): Boolean = adapter.itemCount > 0
+        override fun isNotEmpty(): Boolean = adapter.itemCount > 0
 
 
-        override fun e() {
+        override fun removeOnPageChangeListener() {
             // Does nothing if no scroll listener was added.
             scrollListener?.let { recyclerView.removeOnScrollListener(it) }
         }
