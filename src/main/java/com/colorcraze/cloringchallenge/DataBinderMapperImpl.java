@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
+    row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.StartNoTimeBinding(c, v));
     row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
     row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
