@@ -12,9 +12,9 @@ import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.DebugViewService
 
 /**
- * Log tag for this file; it is a top-level const, so any file in app.ui can use it.
+ * Log tag for this file.
  */
-const val TAG = "DebugViewFloatingButtonController"
+private const val TAG = "DebugViewFloatingButtonController"
 
 /**
  * The touch listener consumes every event and never calls performClick, hence the lint
@@ -23,7 +23,7 @@ const val TAG = "DebugViewFloatingButtonController"
 @SuppressLint("ClickableViewAccessibility")
 fun DebugViewService.setOnClickFloatingButton() {
     floatingButton
-        .findViewById<ImageView>(R.id.floatingButton)
+        .findViewById<ImageView>(R.id.floatingButton)!!
         .setOnTouchListener { view: View, event: MotionEvent ->
             handleFloatingButtonTouch(this, view, event)
         }
@@ -106,7 +106,7 @@ private fun handleFloatingButtonTouch(
                     )
                 } else {
                     service.slideToTop(service.floatingButton)
-                    showTableAdDebug(service)
+                    DebugViewTableController.run { service.showTableAdDebug() }
                     // The detail table opens only when a space name is set.
                     if (service.spaceName.isNotEmpty()) {
                         showTableLogDetail(service, service.spaceName)

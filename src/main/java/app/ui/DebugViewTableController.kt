@@ -28,7 +28,7 @@ object DebugViewTableController {
         if (!tableAdView.isAttachedToWindow)
             windowManager.addView(tableAdView, tableAdViewParams)
 
-        tableAdView.refresh()
+        tableAdView.refreshAdList()
         floatingButton.bringChildToFront(tableAdView)
 
 

@@ -529,6 +529,10 @@ object AdsSDK {
     fun getAdLoadTimeout(): Long = adLoadTimeout
     fun getAdShowTimeout(): Long = adShowTimeout
     fun getAdsConfigPath(): String = adsConfigPath
+
+    /** The wrapper reloads no native or banner ad on a timer: the time between reloads is never (Long.MAX_VALUE). */
+    fun getNativeReloadTime(): Long = Long.MAX_VALUE
+    fun getBannerReloadTime(): Long = Long.MAX_VALUE
     fun isForceLoad(): Boolean = forceLoad
     fun isAppBackgrounded(): Boolean = isAppBackgrounded
     fun isPendingOpenAd(): Boolean = isPendingOpenAd

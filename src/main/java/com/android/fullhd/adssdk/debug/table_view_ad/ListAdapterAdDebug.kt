@@ -53,7 +53,7 @@ class ListAdapterAdDebug(
         val result = mutableMapOf<String, String>()
         // toSet() keeps one entry per ad type, so each key is written once. Returns an empty map
         // when no models are registered.
-        AdsSDK.getAdModelsBySpace().values.map { it.getAdType() }.toSet().forEach { type ->
+        AdsSDK.getAdModelsBySpace().values.map { it.adsType }.toSet().forEach { type ->
             when (type) {
                 AdType.Native -> {
                     result["Native Reload"] = "${
@@ -70,11 +70,11 @@ class ListAdapterAdDebug(
                 }
 
                 AdType.Inter -> {
-                    result["Inter TBW"] = "${AdmobInter.getTimeBetweenAds()}"
+                    result["Inter TBW"] = "${AdmobInter.timeBetweenAds}"
                 }
 
                 AdType.InterSplash -> {
-                    result["InterSplash \nTBW"] = "${AdmobInterSplash.getTimeBetweenAd()}"
+                    result["InterSplash \nTBW"] = "${AdmobInterSplash.timeBetweenAd}"
                 }
 
                 AdType.OpenAppResume -> {
@@ -82,15 +82,15 @@ class ListAdapterAdDebug(
                 }
 
                 AdType.OpenAppSplash -> {
-                    result["OpenResumeSplash\n TBW"] = "${AdmobInter.getTimeBetweenAds()}"
+                    result["OpenResumeSplash\n TBW"] = "${AdmobInter.timeBetweenAds}"
                 }
 
                 AdType.Rewarded -> {
-                    result["Reward\n TBW"] = "${AdmobReward.getTimeBetweenAds()}"
+                    result["Reward\n TBW"] = "${AdmobReward.timeBetweenAds}"
                 }
 
                 AdType.RewardInter -> {
-                    result["RewardInter\n TBW"] = "${AdmobRewardInter.getTimeBetweenAds()}"
+                    result["RewardInter\n TBW"] = "${AdmobRewardInter.timeBetweenAds}"
                 }
 
                 else -> {}
@@ -141,17 +141,17 @@ class ListAdapterAdDebug(
         override fun binView(item: DebugListItem) {
             super.binView(item)
 
-            binding.tvAppName.text = appName
-            binding.tvAdsEnabled.text = "${AdsSDK.isAdsEnabled()}"
-            binding.tvAdSource.text = AdsSDK.getAdSourceConfig().name
-            binding.tvConfigPath.text = AdsSDK.getAdsConfigPath()
+            binding.tvAppNameAd.text = appName
+            binding.tvPremiumAd.text = "${AdsSDK.isAdsEnabled()}"
+            binding.tvSourceConfigAd.text = AdsSDK.getAdSourceConfig().name
+            binding.tvListSpaceAd.text = AdsSDK.getAdsConfigPath()
 
-            binding.tvAppsFlyer.text =
+            binding.tvEnableAppFly.text =
                 "${AdsSDK.isAppsFlyerInitialized()}"
 
-            binding.tvAnalytics.text = "${AdsSDK.isAnalyticsEnabled()}"
-            binding.tvTbw.text = "${AdmobInter.getTimeBetweenAds()}"
-            binding.tvExcludedActivities.text =
+            binding.tvEnableTiktok.text = "${AdsSDK.isAnalyticsEnabled()}"
+            binding.tvTimeBetweenInter.text = "${AdmobInter.timeBetweenAds}"
+            binding.tvClazzIgnoreResume.text =
                 "${AdsSDK.getExcludedActivities().map { it.simpleName }}"
 
             binding.root.setOnClickListener {
@@ -183,26 +183,26 @@ class ListAdapterAdDebug(
                 textview.text = text
             }
 
-            binding.spaceNameAdText.run {
+            binding.tvSpaceNameAd.run {
                 text = item.space
             }
 
-            binding.idAdText.run {
+            binding.tvIdAd.run {
                 // Shows only the part after the last dash, so "a-b-c" becomes "c". An id with no
                 // dash is shown whole.
                 text = item.id.substringAfterLast("-")
             }
-            binding.statusAdText.run {
+            binding.tvStatusAd.run {
                 text = item.cached.toString().lowercase()
             }
 
-            binding.stateAdText.run {
+            binding.tvStateAd.run {
                 // An item with no status gets the fallback text, and the null key in statusColors
                 // colours it black.
                 text = item.status?.name?.uppercase() ?: "Not put in map cached"
                 setTextColor(statusColors[item.status] ?: Color.BLACK)
             }
-            binding.cachedAdText.run {
+            binding.tvCachedAd.run {
                 // Space is checked before id, so when cachedValue equals both, the row reads
                 // "Cached by space".
                 text =

@@ -36,10 +36,10 @@ class TableAdDebugView(context: Context, attrs: AttributeSet? = null) : FrameLay
     private val adModels = mutableMapOf<String, AdDebugInfo>()
 
     init {
-        binding.rvAds.adapter = adapter
+        binding.recyclerViewAd.adapter = adapter
         // With no item animator, the repeated list submissions redraw rows without change
         // animations.
-        binding.rvAds.itemAnimator = null
+        binding.recyclerViewAd.itemAnimator = null
         binding.ivAdInspector.setOnClickViewUtils {
             onClickAdInspector.invoke()
         }
@@ -56,8 +56,8 @@ class TableAdDebugView(context: Context, attrs: AttributeSet? = null) : FrameLay
         adModels.clear()
         remoteAdConfigs.entries.forEach {
             val adModel = AdDebugInfo(
-                it.value.name, it.value.type, it.value.config.idTest,
-                it.value.adUnitId, it.value.config, it.value.enabled,
+                it.value.name, it.value.type, it.value.adsType?.idTest,
+                it.value.adUnitId, it.value.adsType, it.value.status,
                 AdStatusUtils.getAdStatus(AdsSDK, it.value.name),AdStatusUtils.getAdStatusText(AdsSDK, it.value.name) ?: "")
             adModels[it.value.name] = adModel
         }
@@ -74,7 +74,7 @@ class TableAdDebugView(context: Context, attrs: AttributeSet? = null) : FrameLay
             val info = adModels[adModel.name]
             info?.let {
                 val updatedInfo = it.copy(
-                    isEnable = adModel.enabled,
+                    isEnable = adModel.status,
                     adStatus = AdStatusUtils.getAdStatus(AdsSDK, adModel.name),
                     statusMessage = AdStatusUtils.getAdStatusText(AdsSDK, adModel.name) ?: ""
                 )
