@@ -39,3 +39,9 @@ interface RewardInterManager {
     fun getAdStatus(space: String): AdStatus?
     fun destroyAd(space: String)
 }
+
+interface AdHandler {
+    fun getAdKey(space: String): String
+    fun getStatus(space: String): AdStatus?
+    fun destroy(space: String)
+}

@@ -14,9 +14,9 @@ import app.ui.AdCallback
 import app.ui.AdHandler
 import app.ui.AdItem
 import app.ui.AdResult
-import app.ui.AppContext
 import app.ui.Logger2
 import app.ui.ViewHelper
+import app.ui.loadNativeAd
 
 /**
  * Holds one loader per key from getAdKey; a new load replaces the entry for that key.
@@ -56,14 +56,14 @@ internal object AdmobNativeCollapsible : AdHandler {
             Pair<Boolean, AdResult?> {
         val isStat = !adsModel.isEnabled
 
-        val isSuccess = AdsSDK.isAdsEnabled
-        val isSpl = !AdsSDK.isSplashAdEnabled
+        val isSuccess = AdsSDK.isAdsEnabled()
+        val isSpl = !AdsSDK.isSplashAdEnabled()
         val isShowAds = if (adsModel.adType == AdType.NativeCollapsible) false else true
 
         // Checks run in order and the first match decides the reported result. Only a model of
         // type NativeCollapsible can reach the true branch.
         return when {
-            !AdsSDK.isAdsAllowed -> {
+            !AdsSDK.isAdsAllowed() -> {
                 Pair(false, AdResult.ENABLE_ALL)
             }
             isStat -> {
@@ -275,7 +275,7 @@ internal object AdmobNativeCollapsible : AdHandler {
         val loader = loaders[getAdKey(space)]
         if (loader == null) {
             Logger2.log(
-                AppContext.get(),
+                "AdmobNativeCollapsible",
                 "fail to map space with ad loader when loading ad - Space : ${space}}"
             )
         } else {
@@ -294,6 +294,6 @@ internal object AdmobNativeCollapsible : AdHandler {
 
     // An ad counts as expired once it is older than the SDK's configured expiration time.
     fun isExpired(adLoader: AdLoader<NativeAd>): Boolean {
-        return System.currentTimeMillis() - adLoader.loadTime > AdsSDK.adExpirationTime
+        return System.currentTimeMillis() - adLoader.loadTime > AdsSDK.getAdShowTimeout()
     }
 }
