@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.example.baseprojecthd.ui.game.battle_game.BattleGameNavigation;
 import com.colorcraze.cloringchallenge.R;
@@ -23,7 +25,7 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts with every bit set, so the binding counts as dirty until U() runs in the constructor.
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,7 +56,7 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
     }
 
     public BattleGameRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the three local field ids, 0 to 2, handled in Z.
+        // The 3 matches the three local field ids, 0 to 2, handled in onFieldChange.
         super(bindingComponent, root, 3
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[7]
@@ -64,62 +66,62 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
                 , (com.android.example.baseprojecthd.utils.StrokeTextView) bindings[9]
                 , (RecordingControlBinding) bindings[3]
                 , (LayoutControlStartNoTimeBinding) bindings[4]
-                , (LayoutContentSongGameRecordBinding) bindings[2]
+                , (LayoutTitleGameRecordBinding) bindings[2]
                 , (android.widget.FrameLayout) bindings[1]
         );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.titleContainer.setTag(null);
+        this.topBar.setTag(null);
         // Registers the three included bindings as children of this one.
-        setContainedBinding(recordingControl);
-        setContainedBinding(startNoTimeControl);
-        setContainedBinding(titleGameRecord);
+        setContainedBinding(layoutRecording);
+        setContainedBinding(layoutStart);
+        setContainedBinding(layoutTitleGame);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void x0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.x0(lifecycleOwner);
-        this.titleGameRecord.x0(lifecycleOwner);
-        this.recordingControl.x0(lifecycleOwner);
-        this.startNoTimeControl.x0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitleGame.setLifecycleOwner(lifecycleOwner);
+        this.layoutRecording.setLifecycleOwner(lifecycleOwner);
+        this.layoutStart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 sits above the three child-change bits 0x1, 0x2 and 0x4.
             mDirtyFlags = 0x10L;
         }
-        // Resets each included binding too, so S() reflects their fresh state.
-        titleGameRecord.U();
-        recordingControl.U();
-        startNoTimeControl.U();
-        m0();
+        // Resets each included binding too, so hasPendingBindings() reflects their fresh state.
+        layoutTitleGame.invalidateAll();
+        layoutRecording.invalidateAll();
+        layoutStart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleGameRecord.S()) {
+        if (layoutTitleGame.hasPendingBindings()) {
             return true;
         }
-        if (recordingControl.S()) {
+        if (layoutRecording.hasPendingBindings()) {
             return true;
         }
-        if (startNoTimeControl.S()) {
+        if (layoutStart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 33. Any other id is left unset and returns false.
         if (33 == variableId) {
@@ -134,18 +136,18 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
     @Override
     public void setNavigation(@Nullable BattleGameNavigation Navigation) {
         // Only stores the value. No dirty bit is set here.
-        this.navigation = Navigation;
+        this.mNavigation = Navigation;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the start-no-time control, 1 the title and 2 the recording control.
         // Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutControlStartNoTime((LayoutControlStartNoTimeBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutTitleGameRecord((LayoutContentSongGameRecordBinding) object, fieldId);
+                return onChangeLayoutTitleGameRecord((LayoutTitleGameRecordBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutControlRecording((RecordingControlBinding) object, fieldId);
         }
@@ -161,7 +163,7 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
         }
         return false;
     }
-    public final boolean onChangeLayoutTitleGameRecord(LayoutContentSongGameRecordBinding binding, int fieldId) {
+    public final boolean onChangeLayoutTitleGameRecord(LayoutTitleGameRecordBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,13 +183,13 @@ public class BattleGameRecordBinding extends RecordingBindingBase {
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared first. The children then run in the order title, recording, start.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleGameRecord);
-        ViewDataBinding.executeBindingsOn(recordingControl);
-        ViewDataBinding.executeBindingsOn(startNoTimeControl);
+        ViewDataBinding.executeBindingsOn(layoutTitleGame);
+        ViewDataBinding.executeBindingsOn(layoutRecording);
+        ViewDataBinding.executeBindingsOn(layoutStart);
     }
 }

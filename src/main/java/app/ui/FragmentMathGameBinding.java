@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.example.baseprojecthd.ui.game.math_game.MathGameNavigation;
@@ -21,13 +23,13 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public abstract class FragmentMathGameBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView btnBack;
 
   @NonNull
-  public final ImageView ivSettings;
+  public final ImageView btnMusic;
 
   @NonNull
-  public final CameraView cameraView;
+  public final CameraView camera;
 
   @NonNull
   public final ImageView ivGo;
@@ -36,23 +38,23 @@ public abstract class FragmentMathGameBinding extends ViewDataBinding {
   public final FrameLayout layoutAds;
 
   @NonNull
-  public final LinearLayout layoutControls;
+  public final LinearLayout layoutContent;
 
   /**
    * This is an included-layout binding, so its own views are reached through it and not directly
    * from this class.
    */
   @NonNull
-  public final RecordingControlBinding layoutControlRecording;
+  public final RecordingControlBinding layoutRecording;
 
   @NonNull
-  public final LayoutControlStartNoTimeBinding layoutControlStartNoTime;
+  public final LayoutControlStartNoTimeBinding layoutStart;
 
   @NonNull
-  public final LayoutTitleGameRecordBinding layoutTitleGameRecord;
+  public final LayoutTitleGameRecordBinding layoutTitleGame;
 
   @NonNull
-  public final FrameLayout layoutRoot;
+  public final FrameLayout topBar;
 
   /**
    * Null until setNavigation is called, and getNavigation returns this field.
@@ -61,23 +63,23 @@ public abstract class FragmentMathGameBinding extends ViewDataBinding {
   public MathGameNavigation mNavigation;
 
   public FragmentMathGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ImageView ivSettings, CameraView cameraView, ImageView ivGo,
-      FrameLayout layoutAds, LinearLayout layoutControls, RecordingControlBinding layoutControlRecording,
-      LayoutControlStartNoTimeBinding layoutControlStartNoTime,
-      LayoutTitleGameRecordBinding layoutTitleGameRecord, FrameLayout layoutRoot) {
+      ImageView btnBack, ImageView btnMusic, CameraView camera, ImageView ivGo,
+      FrameLayout layoutAds, LinearLayout layoutContent, RecordingControlBinding layoutRecording,
+      LayoutControlStartNoTimeBinding layoutStart,
+      LayoutTitleGameRecordBinding layoutTitleGame, FrameLayout topBar) {
     // _localFieldCount is the number of observable slots the parent reserves, for example for
     // included bindings.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.ivSettings = ivSettings;
-    this.cameraView = cameraView;
+    this.btnBack = btnBack;
+    this.btnMusic = btnMusic;
+    this.camera = camera;
     this.ivGo = ivGo;
     this.layoutAds = layoutAds;
-    this.layoutControls = layoutControls;
-    this.layoutControlRecording = layoutControlRecording;
-    this.layoutControlStartNoTime = layoutControlStartNoTime;
-    this.layoutTitleGameRecord = layoutTitleGameRecord;
-    this.layoutRoot = layoutRoot;
+    this.layoutContent = layoutContent;
+    this.layoutRecording = layoutRecording;
+    this.layoutStart = layoutStart;
+    this.layoutTitleGame = layoutTitleGame;
+    this.topBar = topBar;
   }
 
   public abstract void setNavigation(@Nullable MathGameNavigation navigation);

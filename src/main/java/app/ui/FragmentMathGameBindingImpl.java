@@ -18,7 +18,7 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 11 slots. Layouts included in the root (slot 0) fill slots 3 and 4. The layout included
-        // in slot 1 (layoutRoot) fills slot 2.
+        // in slot 1 (topBar) fills slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
             new String[] {"layout_control_recording", "layout_control_start_no_time"},
@@ -57,16 +57,16 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (RecordingControlBinding) bindings[3]
             , (LayoutControlStartNoTimeBinding) bindings[4]
-            , (LayoutContentSongGameRecordBinding) bindings[2]
+            , (LayoutTitleGameRecordBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
             );
         // Registering each include ties its pending bindings and lifecycle to this binding.
-        setContainedBinding(this.layoutControlRecording);
-        setContainedBinding(this.layoutControlStartNoTime);
-        setContainedBinding(this.layoutContentRecord);
+        setContainedBinding(this.layoutRecording);
+        setContainedBinding(this.layoutStart);
+        setContainedBinding(this.layoutTitleGame);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.topBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,9 +78,9 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
                 // below.
                 mDirtyFlags = 0x10L;
         }
-        layoutContentRecord.invalidateAll();
-        layoutControlRecording.invalidateAll();
-        layoutControlStartNoTime.invalidateAll();
+        layoutTitleGame.invalidateAll();
+        layoutRecording.invalidateAll();
+        layoutStart.invalidateAll();
         requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
             }
         }
         // Counts as pending if this binding or any included binding still has work to do.
-        if (layoutContentRecord.hasPendingBindings()) {
+        if (layoutTitleGame.hasPendingBindings()) {
             return true;
         }
-        if (layoutControlRecording.hasPendingBindings()) {
+        if (layoutRecording.hasPendingBindings()) {
             return true;
         }
-        if (layoutControlStartNoTime.hasPendingBindings()) {
+        if (layoutStart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,27 +128,27 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so their observers follow this fragment's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutContentRecord.setLifecycleOwner(lifecycleOwner);
-        layoutControlRecording.setLifecycleOwner(lifecycleOwner);
-        layoutControlStartNoTime.setLifecycleOwner(lifecycleOwner);
+        layoutTitleGame.setLifecycleOwner(lifecycleOwner);
+        layoutRecording.setLifecycleOwner(lifecycleOwner);
+        layoutStart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field order is: 0 layoutControlStartNoTime, 1 layoutContentRecord, 2
-        // layoutControlRecording. This differs from the constructor argument order. Each maps to
+        // The local field order is: 0 layoutStart, 1 layoutTitleGame, 2
+        // layoutRecording. This differs from the constructor argument order. Each maps to
         // its own dirty bit.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutControlStartNoTime((LayoutControlStartNoTimeBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutContentRecord((LayoutContentSongGameRecordBinding) object, fieldId);
+                return onChangeLayoutTitleGame((LayoutTitleGameRecordBinding) object, fieldId);
             case 2 :
                 return onChangeLayoutControlRecording((RecordingControlBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutControlRecording(RecordingControlBinding LayoutControlRecording, int fieldId) {
+    public final boolean onChangeLayoutControlRecording(RecordingControlBinding LayoutRecording, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the include dirty (bit 0x4). Any other field change returns
             // false and is ignored.
@@ -161,7 +161,7 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutControlStartNoTime(LayoutControlStartNoTimeBinding LayoutControlStartNoTime, int fieldId) {
+    public final boolean onChangeLayoutControlStartNoTime(LayoutControlStartNoTimeBinding LayoutStart, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutContentRecord(LayoutContentSongGameRecordBinding LayoutContentRecord, int fieldId) {
+    public final boolean onChangeLayoutTitleGame(LayoutTitleGameRecordBinding LayoutTitleGame, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -191,16 +191,16 @@ public class FragmentMathGameBindingImpl extends FragmentMathGameBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutContentRecord);
-        executeBindingsOn(layoutControlRecording);
-        executeBindingsOn(layoutControlStartNoTime);
+        executeBindingsOn(layoutTitleGame);
+        executeBindingsOn(layoutRecording);
+        executeBindingsOn(layoutStart);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutControlStartNoTime
-        flag 1 (0x2L): layoutContentRecord
-        flag 2 (0x4L): layoutControlRecording
+        flag 0 (0x1L): layoutStart
+        flag 1 (0x2L): layoutTitleGame
+        flag 2 (0x4L): layoutRecording
         flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -10,14 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.example.baseprojecthd.ui.play_without_record.PlayWithoutRecordNavigation;
 import com.android.hd.base.custom_view.RecordProgressView;
 
-public class PlayWithoutRecordBinding extends BaseDataBinding {
+public class PlayWithoutRecordBinding extends FragmentPlayWithoutRecordBinding {
   @Nullable
-  public static final ViewDataBinding.i INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -25,8 +27,8 @@ public class PlayWithoutRecordBinding extends BaseDataBinding {
   static {
     // Fifteen binding slots: 0 is the root, 1 the included layout_start_record and 2..14 the views
     // below. The count must match the 15 passed in the constructor.
-    INCLUDES = new ViewDataBinding.i(15);
-    INCLUDES.a(0, new String[]{"layout_start_record"}, new int[]{1}, new int[]{com.colorcraze.cloringchallenge.R.layout.layout_start_record});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(15);
+    INCLUDES.setIncludes(0, new String[]{"layout_start_record"}, new int[]{1}, new int[]{com.colorcraze.cloringchallenge.R.layout.layout_start_record});
     // Each id maps to a slot index, and those indices must agree with the casts in the
     // constructor.
     VIEW_IDS = new SparseIntArray();
@@ -50,12 +52,12 @@ public class PlayWithoutRecordBinding extends BaseDataBinding {
   @NonNull
   public final ConstraintLayout mainLayout;
 
-  public PlayWithoutRecordBinding(@Nullable ModelMarker bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+  public PlayWithoutRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
   }
 
-  public PlayWithoutRecordBinding(ModelMarker bindingComponent, View root, Object[] bindings) {
-    // One observed local field, the included layoutStartRecord, which Z handles as local field 0.
+  public PlayWithoutRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // One observed local field, the included layoutStart, which onFieldChange handles as local field 0.
     super(bindingComponent, root, 1
         , (ImageView) bindings[4]
         , (LinearLayout) bindings[12]
@@ -74,39 +76,39 @@ public class PlayWithoutRecordBinding extends BaseDataBinding {
         );
     // -1 sets every bit, so the binding starts fully dirty.
     this.dirtyFlags = -1L;
-    w0(layoutStartRecord);
+    setContainedBinding(layoutStart);
     this.mainLayout = (ConstraintLayout) bindings[0];
     this.mainLayout.setTag(null);
-    y0(root);
-    U();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         // Resets the flags to exactly 0x4, discarding all other bits, then does the same for the
         // included binding.
         dirtyFlags = 0x4L;
     }
-    layoutStartRecord.U();
-    m0();
+    layoutStart.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (layoutStartRecord.S()) {
+    if (layoutStart.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean Z(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included layout, is tracked; other ids return false.
     switch (localFieldId) {
       case 0 :
@@ -127,23 +129,23 @@ public class PlayWithoutRecordBinding extends BaseDataBinding {
   }
 
   @Override
-  public void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the included binding is processed.
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.o(layoutStartRecord);
+    ViewDataBinding.executeBindingsOn(layoutStart);
   }
 
   @Override
-  public void x0(@Nullable LifecycleProvider lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is forwarded to the included binding as well.
-    super.x0(lifecycleOwner);
-    layoutStartRecord.x0(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutStart.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean R0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 33 is accepted and handed to setNavigation; any other id returns false.
     if (33 == variableId) {
@@ -157,6 +159,6 @@ public class PlayWithoutRecordBinding extends BaseDataBinding {
 
   @Override
   public void setNavigation(@Nullable PlayWithoutRecordNavigation Navigation) {
-    this.navigation = Navigation;
+    this.mNavigation = Navigation;
   }
 }

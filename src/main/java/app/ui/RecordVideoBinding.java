@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.example.baseprojecthd.ui.record_video.RecordVideoNavigation;
@@ -23,46 +24,46 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public abstract class RecordVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView btnBack;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout btnEndRecord;
 
   @NonNull
-  public final ImageView switchCameraButton;
+  public final ImageView btnMusic;
 
   @NonNull
-  public final CameraView cameraView;
+  public final CameraView camera;
 
   @NonNull
-  public final FrameLayout cameraContainer;
+  public final FrameLayout frameControl;
 
   @NonNull
-  public final ImageView flashButton;
+  public final ImageView imgBtnEndRecord;
 
   @NonNull
-  public final ImageView recordButton;
+  public final ImageView ivGo;
 
   @NonNull
-  public final RecordProgressView progressView;
+  public final RecordProgressView ivStartRecording;
 
   @NonNull
-  public final FrameLayout recordContainer;
+  public final FrameLayout layoutAds;
 
   @NonNull
-  public final LinearLayout controlsLayout;
+  public final LinearLayout layoutRecording;
 
   /**
    * Binding of an included layout, so its views are reached through it rather than as fields here.
    */
   @NonNull
-  public final StartRecordBinding toolbarInclude;
+  public final StartRecordBinding layoutStart;
 
   @NonNull
-  public final FrameLayout overlayContainer;
+  public final FrameLayout topBar;
 
   @NonNull
-  public final TextView toolbarTitle;
+  public final TextView tvTimePlay;
 
   /**
    * Read through getNavigation. Only subclasses write it, through setNavigation.
@@ -75,25 +76,25 @@ public abstract class RecordVideoBinding extends ViewDataBinding {
    * several share a type: four ImageViews, three FrameLayouts and two LinearLayouts.
    */
   public RecordVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, LinearLayout bottomLayout, ImageView switchCameraButton,
-      CameraView cameraView, FrameLayout cameraContainer, ImageView flashButton,
-      ImageView recordButton, RecordProgressView progressView, FrameLayout recordContainer,
-      LinearLayout controlsLayout, StartRecordBinding toolbarInclude, FrameLayout overlayContainer,
-      TextView toolbarTitle) {
+      ImageView btnBack, LinearLayout btnEndRecord, ImageView btnMusic,
+      CameraView camera, FrameLayout frameControl, ImageView imgBtnEndRecord,
+      ImageView ivGo, RecordProgressView ivStartRecording, FrameLayout layoutAds,
+      LinearLayout layoutRecording, StartRecordBinding layoutStart, FrameLayout topBar,
+      TextView tvTimePlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.bottomLayout = bottomLayout;
-    this.switchCameraButton = switchCameraButton;
-    this.cameraView = cameraView;
-    this.cameraContainer = cameraContainer;
-    this.flashButton = flashButton;
-    this.recordButton = recordButton;
-    this.progressView = progressView;
-    this.recordContainer = recordContainer;
-    this.controlsLayout = controlsLayout;
-    this.toolbarInclude = toolbarInclude;
-    this.overlayContainer = overlayContainer;
-    this.toolbarTitle = toolbarTitle;
+    this.btnBack = btnBack;
+    this.btnEndRecord = btnEndRecord;
+    this.btnMusic = btnMusic;
+    this.camera = camera;
+    this.frameControl = frameControl;
+    this.imgBtnEndRecord = imgBtnEndRecord;
+    this.ivGo = ivGo;
+    this.ivStartRecording = ivStartRecording;
+    this.layoutAds = layoutAds;
+    this.layoutRecording = layoutRecording;
+    this.layoutStart = layoutStart;
+    this.topBar = topBar;
+    this.tvTimePlay = tvTimePlay;
   }
 
   public abstract void setNavigation(@Nullable RecordVideoNavigation navigation);

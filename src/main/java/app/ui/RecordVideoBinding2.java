@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.example.baseprojecthd.ui.record_video.RecordVideoNavigation;
 import com.android.hd.base.custom_view.RecordProgressView;
@@ -76,8 +78,8 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
             , (FrameLayout) bindings[3]
             , (TextView) bindings[10]
             );
-        // Registers toolbarInclude as a child binding of this one.
-        setContainedBinding(this.toolbarInclude);
+        // Registers layoutStart as a child binding of this one.
+        setContainedBinding(this.layoutStart);
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,7 +96,7 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so a full refresh reaches its views.
-        this.toolbarInclude.invalidateAll();
+        this.layoutStart.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner to the include so its observers follow this screen's
         // lifecycle.
-        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.layoutStart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +116,7 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
             }
         }
         // Pending work inside the include counts as pending here.
-        if (this.toolbarInclude.hasPendingBindings()) {
+        if (this.layoutStart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,6 +168,6 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.layoutStart);
     }
 }

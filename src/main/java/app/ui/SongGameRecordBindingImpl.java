@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.example.baseprojecthd.ui.game.song_game.SongGameNavigation;
 import com.otaliastudios.cameraview.CameraView;
@@ -51,12 +53,12 @@ public class SongGameRecordBindingImpl extends SongGameRecordBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SongGameRecordBindingImpl(@Nullable ModelMarker bindingComponent, @NonNull View root) {
+    public SongGameRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings must use the same count (11) and the same tables as the static block, or the
         // indexed casts break.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SongGameRecordBindingImpl(ModelMarker bindingComponent, View root, Object[] bindings) {
+    public SongGameRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 local fields, one per included binding, matching onFieldChange cases 0 to 3.
         super(bindingComponent, root, 4
             , (ImageView) bindings[7]
@@ -72,14 +74,14 @@ public class SongGameRecordBindingImpl extends SongGameRecordBinding {
             );
         // Each included binding is marked as contained by this one, so it is rebound from this
         // binding's executeBindings.
-        setContainedBinding(this.layoutContentSongGameRecord);
-        setContainedBinding(this.layoutControlRecording);
-        setContainedBinding(this.layoutControlStartNoTime);
-        setContainedBinding(this.layoutTitleGameRecord);
+        setContainedBinding(this.layoutContent);
+        setContainedBinding(this.layoutRecording);
+        setContainedBinding(this.layoutStart);
+        setContainedBinding(this.layoutTitleGame);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tags used to locate views during mapping are cleared once the views are mapped.
         this.rootLayout.setTag(null);
-        this.layoutTitle.setTag(null);
+        this.topBar.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all flag so the first binding pass covers everything.
         invalidateAll();
@@ -93,16 +95,16 @@ public class SongGameRecordBindingImpl extends SongGameRecordBinding {
                 return true;
             }
         }
-        if (layoutTitleGameRecord.hasPendingBindings()) {
+        if (layoutTitleGame.hasPendingBindings()) {
             return true;
         }
-        if (layoutControlRecording.hasPendingBindings()) {
+        if (layoutRecording.hasPendingBindings()) {
             return true;
         }
-        if (layoutControlStartNoTime.hasPendingBindings()) {
+        if (layoutStart.hasPendingBindings()) {
             return true;
         }
-        if (layoutContentSongGameRecord.hasPendingBindings()) {
+        if (layoutContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,10 +117,10 @@ public class SongGameRecordBindingImpl extends SongGameRecordBinding {
             // instead of adding to them.
             mDirtyFlags = 32L;
         }
-        layoutTitleGameRecord.invalidateAll();
-        layoutControlRecording.invalidateAll();
-        layoutControlStartNoTime.invalidateAll();
-        layoutContentSongGameRecord.invalidateAll();
+        layoutTitleGame.invalidateAll();
+        layoutRecording.invalidateAll();
+        layoutStart.invalidateAll();
+        layoutContent.invalidateAll();
         requestRebind();
     }
 
@@ -183,19 +185,19 @@ public class SongGameRecordBindingImpl extends SongGameRecordBinding {
             // survives to the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutTitleGameRecord);
-        executeBindingsOn(layoutControlRecording);
-        executeBindingsOn(layoutControlStartNoTime);
-        executeBindingsOn(layoutContentSongGameRecord);
+        executeBindingsOn(layoutTitleGame);
+        executeBindingsOn(layoutRecording);
+        executeBindingsOn(layoutStart);
+        executeBindingsOn(layoutContent);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitleGameRecord.setLifecycleOwner(lifecycleOwner);
-        layoutControlRecording.setLifecycleOwner(lifecycleOwner);
-        layoutControlStartNoTime.setLifecycleOwner(lifecycleOwner);
-        layoutContentSongGameRecord.setLifecycleOwner(lifecycleOwner);
+        layoutTitleGame.setLifecycleOwner(lifecycleOwner);
+        layoutRecording.setLifecycleOwner(lifecycleOwner);
+        layoutStart.setLifecycleOwner(lifecycleOwner);
+        layoutContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -41,8 +41,8 @@ internal fun PlayWithoutRecordFragment.showStartLayout() {
  * Ẩn các nút điều khiển chính.
  */
 internal fun PlayWithoutRecordFragment.hideControls() {
-    binding.ivOption.visibility = View.INVISIBLE
-    binding.ivBack.visibility = View.INVISIBLE
+    binding.btnMusic.visibility = View.INVISIBLE
+    binding.btnBack.visibility = View.INVISIBLE
 }
 
 /**
@@ -52,7 +52,7 @@ internal fun PlayWithoutRecordFragment.hideViewWhenRecording() {
     binding.topBar.setGone(true)
     binding.layoutStart.root.setGone(true)
     binding.layoutRecording.setGone(false)
-    binding.ivRecordingIcon.animate().alpha(1f).setDuration(500)
+    binding.ivGo.animate().alpha(1f).setDuration(500)
         .scaleX(2f).scaleY(2f)
         .withEndAction { fadeOutRecordingIcon() }
         .start()
@@ -62,7 +62,7 @@ internal fun PlayWithoutRecordFragment.hideViewWhenRecording() {
  * Làm mờ dần icon ghi âm.
  */
 internal fun PlayWithoutRecordFragment.fadeOutRecordingIcon() {
-    binding.ivRecordingIcon.animate().alpha(0f).setDuration(1000).start()
+    binding.ivGo.animate().alpha(0f).setDuration(1000).start()
 }
 
 /**
@@ -73,7 +73,7 @@ internal fun PlayWithoutRecordFragment.listenerIvStartRecordingAction() {
     binding.ivStartRecording.setOnStartRecording {
     }
     binding.ivStartRecording.setOnRecordingEndListener { isForceStopByUser ->
-        val gameModel = fragment.getCurrentItem().dataGameModel
+        val gameModel = fragment.currentItem.dataGameModel
         if (gameModel is MatchChallengeModel) {
             if (isForceStopByUser) {
                 showStartLayout()
@@ -99,8 +99,8 @@ internal fun PlayWithoutRecordFragment.listenerIvStartRecordingAction() {
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
             // The remaining time is the chosen duration in milliseconds minus the recorder's
             // value, e.g. 30000 - 12000 = 18000.
-            val remaining = fragment.getGameType() - it
-            binding.tvTime.text = TimeFormatter.formatMillis(remaining).toString()
+            val remaining = fragment.gameType - it
+            binding.tvTimePlay.text = TimeFormatter.formatMillis(remaining).toString()
         }
     }
 }
@@ -113,19 +113,19 @@ internal fun PlayWithoutRecordFragment.setUpMusicPlayback() {
     val audioModel = MMKVUtils.getAudioModel()
     // A missing, empty or disabled track hides the music row.
     if (audioModel.isNullOrEmptyValue() || audioModel == AudioModel.disableMusic) {
-        binding.ivMusic.setImageResource(R.drawable.ic_music_disable)
+        binding.btnMusic.setImageResource(R.drawable.ic_music_disable)
         binding.layoutStart.layoutMusic.visibility = View.INVISIBLE
     } else {
-        binding.ivMusic.setImageResource(R.drawable.btn_music)
+        binding.btnMusic.setImageResource(R.drawable.btn_music)
         binding.layoutStart.layoutMusic.visibility = View.VISIBLE
         binding.layoutStart.setMusicName(audioModel?.name)
     }
     // Player errors are swallowed here. An empty URL pauses playback instead of playing.
     runCatching {
         if (audioModel?.audioUrl.isNullOrEmptyValue()) {
-            getExoPlayer()?.onPause()
+            exoPlayer?.onPause()
         } else {
-            getExoPlayer()?.playPath(audioModel?.audioUrl.toString(), isLooping = false, isPlay = true)
+            exoPlayer?.playPath(audioModel?.audioUrl.toString(), isPlayWhenReady = true, isRepeat = false)
         }
     }
 }
@@ -139,25 +139,25 @@ internal fun PlayWithoutRecordFragment.setUpLayoutStart() {
     val listView = listOf(binding.layoutStart.layout15s, binding.layoutStart.layout30s, binding.layoutStart.layout60s)
     val listTextTime = listOf(15, 30, 60)
     listView.forEachIndexed { index, layout ->
-        layout.setTextTime("${listTextTime[index]}s")
+        layout.setTimeText("${listTextTime[index]}s")
         // A duration option is selected when its seconds times 1000 equal the game type, e.g. 30
         // matches 30000.
-        layout.setIsSelected(listTextTime[index] * 1000 == fragment.getGameType())
+        layout.setIsSelected(listTextTime[index] * 1000 == fragment.gameType)
         layout.root.setOnSingleClickLayout {
             // Every option is cleared except the clicked one, so exactly one stays selected.
             listView.forEach { it.setIsSelected(layout == it) }
-            fragment.setType(type = listTextTime[index] * 1000)
+            fragment.gameType = listTextTime[index] * 1000
         }
     }
-    if (getContentType() == ContentType.Matching) {
-        binding.ivStop.setImageResource(R.drawable.ic_stop_match)
+    if (getCurrentContentType() == ContentType.Matching) {
+        binding.imgBtnEndRecord.setImageResource(R.drawable.ic_stop_match)
     }
 }
 
 internal fun PlayWithoutRecordFragment.showDialogLossRecord(onAnimEnd:()->Unit) {
     context?.let { ctx ->
         hideControls()
-        LossRecordDialog(ctx, viewLifecycleOwner.lifecycle, binding.layoutDialog) {
+        LossRecordDialog(ctx, viewLifecycleOwner.lifecycle, binding.layoutAds) {
             onAnimEnd()
         }.show()
     }
@@ -168,8 +168,8 @@ internal fun PlayWithoutRecordFragment.showDialogTimeOutRecord(onAnimEnd:()->Uni
         hideControls()
         // Any open end-record dialog is dismissed first so it is not left under the timeout
         // dialog.
-        getEndRecordDialog()?.dismiss()
-        TimeOutRecordDialog(ctx, binding.layoutDialog) {
+        dialogEndRecord?.dismiss()
+        TimeOutRecordDialog(ctx, binding.layoutAds) {
             onAnimEnd()
         }.show()
     }
@@ -178,7 +178,7 @@ internal fun PlayWithoutRecordFragment.showDialogTimeOutRecord(onAnimEnd:()->Uni
 internal fun PlayWithoutRecordFragment.showDialogWinRecord(onAnimEnd:()->Unit) {
     context?.let { ctx ->
         hideControls()
-        WinRecordDialog(ctx, binding.layoutDialog) {
+        WinRecordDialog(ctx, binding.layoutAds) {
             onAnimEnd()
         }.show()
     }
@@ -189,10 +189,10 @@ internal fun PlayWithoutRecordFragment.showDialogWinRecord(onAnimEnd:()->Unit) {
  */
 internal fun PlayWithoutRecordFragment.startCountDownTimeout() {
     val fragment = this
-    var currentTime = getStopDelayMs()
-    getJob()?.cancel()
+    var currentTime = stopDelayMs
+    job?.cancel()
     // Only one countdown may run: the previous job is cancelled before a new one starts, and the
-    // new one is stored through setJob so cancelCountDownTimeout can stop it.
+    // new one is stored in job so cancelCountDownTimeout can stop it.
     val job = fragment.lifecycleScope.launch(context = Dispatchers.IO) {
         while (isActive) {
             delay(200)
@@ -213,9 +213,9 @@ internal fun PlayWithoutRecordFragment.startCountDownTimeout() {
             }
         }
     }
-    setJob(job)
+    this.job = job
 }
 
 internal fun PlayWithoutRecordFragment.cancelCountDownTimeout() {
-    getJob()?.cancel()
+    job?.cancel()
 }

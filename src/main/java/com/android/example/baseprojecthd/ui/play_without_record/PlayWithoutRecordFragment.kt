@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.media3.common.Player
+import com.google.android.exoplayer2.Player
 import androidx.navigation.fragment.navArgs
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.ColorMatchViewImpl
@@ -29,32 +29,25 @@ import com.android.hd.base.utils.util.MMKVUtils
 import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.otaliastudios.cameraview.filter.FilterCanvas
 import app.ui.BaseFragment
-import app.ui.FragmentEntry
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.FragmentPlayWithoutRecordBinding
 import app.ui.PlayWithoutRecordFragmentArgs
 import app.ui.clickWithDelay
 import app.ui.setResultListener
 import app.ui.showMessage
-import kotlinx.coroutines.s
+import kotlinx.coroutines.Job
 
-@FragmentEntry
+@AndroidEntryPoint
 class PlayWithoutRecordFragment :
     BaseFragment<FragmentPlayWithoutRecordBinding, PlayWithoutRecordNavigation>() {
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_play_without_record
-    }
+    override val layoutId: Int = R.layout.fragment_play_without_record
 
-    override fun getPresenter(): PlayWithoutRecordNavigation {
-        return navigation
-    }
-
-    override fun getScreenName(): String {
-        return getCurrentScreen()
-    }
+    override val screenName: String
+        get() = getCurrentScreen()
 
     val viewModel: PlayWithoutRecordViewModel by viewModels()
     val mainViewModel: MainActivityViewModel by activityViewModels()
-    private val navigation = PlayWithoutRecordNavigation(this)
+    override val navigation = PlayWithoutRecordNavigation(this)
     val navArgs by navArgs<PlayWithoutRecordFragmentArgs>()
     val currentItem: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
     override fun isFullScreen(): Boolean {
@@ -65,8 +58,8 @@ class PlayWithoutRecordFragment :
      * Read once when the fragment is constructed, so later changes to the source value are not
      * seen here.
      */
-    var gameType = ChooseTypePlayGameFragment.gameType
-    var job: s? = null
+    var gameType = ChooseTypePlayGameFragment.recordDuration
+    var job: Job? = null
     val stopDelayMs = 6000
 
     var filterEnabled: Boolean = false
@@ -128,8 +121,8 @@ class PlayWithoutRecordFragment :
         context?.let {
             ExoPlayer(
                 it,
-                musicRepeatEnabled = false,
-                delayEnable = 100L,
+                false,
+                100L,
             ).also { exo ->
                 exo.player.addListener(
                     object : Player.Listener {
@@ -174,11 +167,11 @@ class PlayWithoutRecordFragment :
             if (enabled != null) {
                 filterEnabled = enabled
                 if (enabled) {
-                    showWinRecordDialog {
+                    showDialogWinRecord {
                         stopRecord()
                     }
                 } else {
-                    showLossRecordDialog {
+                    showDialogLossRecord {
                         stopRecord()
                     }
                 }
@@ -186,9 +179,9 @@ class PlayWithoutRecordFragment :
         }
 
         // Add to container
-        binding.layoutCanvas.removeAllViews()
+        binding.filterViewHolder.removeAllViews()
         filterCanvas?.let {
-            binding.layoutCanvas.addView(it as android.view.View,
+            binding.filterViewHolder.addView(it as android.view.View,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -206,7 +199,7 @@ class PlayWithoutRecordFragment :
         }
         // Deferred to the container's message queue so it runs after the canvas view has been
         // added, not during setup.
-        binding.layoutCanvas.post {
+        binding.filterViewHolder.post {
             filterCanvas?.d()
         }
     }
@@ -250,12 +243,12 @@ class PlayWithoutRecordFragment :
         exoPlayer?.onPause()
     }
 
-    override fun onViewReady() {
-        binding.setNavigation(getPresenter())
+    override fun initView() {
+        binding.setNavigation(navigation)
         binding.topBar.applySystemWindowInsets()
 
         binding.ivBackground.setImageSource(
-            res = R.drawable.img_bg_new_26_11,
+            drawableRes = R.drawable.img_bg_new_26_11,
         )
 
         mainViewModel.loadNextItemInCategory(currentItem.itemModel, false)
@@ -282,11 +275,11 @@ class PlayWithoutRecordFragment :
         }
     }
 
-    override fun loadAds() {
-        super.loadAds()
+    override fun initAds() {
+        super.initAds()
         showBannerAd(
-            adUnitId = "ADMOB_Banner_Play",
-            adsContainer = binding.layoutAds,
+            "ADMOB_Banner_Play",
+            binding.layoutAds,
         )
     }
 
@@ -302,7 +295,7 @@ class PlayWithoutRecordFragment :
             if (binding.ivStartRecording.isRecording()) {
                 binding.ivStartRecording.stopRecording()
             } else {
-                startRecordingAnimation()
+                hideViewWhenRecording()
                 binding.ivStartRecording.startRecording(gameType)
                 // Start the game screen
                 filterCanvas?.g()
@@ -311,7 +304,7 @@ class PlayWithoutRecordFragment :
                 runCatching {
                     // The disabled-music choice skips playback entirely.
                     if (MMKVUtils.getSelectedAudio() != AudioModel.disableMusic) {
-                        exoPlayer?.playMusic()
+                        exoPlayer?.play()
                     }
                 }
             }
@@ -332,15 +325,29 @@ class PlayWithoutRecordFragment :
         }
 
         binding.btnMusic.clickWithDelay {
-            getPresenter().navigateToPlayWithAudio(MMKVUtils.getSelectedAudio())
+            navigation.navigateToPlayWithAudio(MMKVUtils.getSelectedAudio())
         }
 
         binding.btnBack.clickWithDelay {
-            getPresenter().navigateBackToCategory()
+            navigation.navigateBackToCategory()
         }
     }
 
     fun finishMatchChallenge() {
         filterCanvas?.a()
+    }
+
+    /**
+     * The end of a round leads to the result screen (no video); a round whose end timed out
+     * leaves the screen.
+     */
+    private fun observePlayData() {
+        observe(viewModel.getRoundEnd()) { ended ->
+            if (ended) {
+                navigation.navigateToPlayWithoutRecord()
+            } else {
+                navigation.popBackStack(R.id.playWithoutRecordFragment)
+            }
+        }
     }
 }

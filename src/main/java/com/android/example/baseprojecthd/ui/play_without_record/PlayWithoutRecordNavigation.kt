@@ -23,14 +23,14 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
 
     fun navigateToPlayWithoutRecord() {
         // Without a content type nothing is opened; an error toast is shown instead.
-        val contentType = fragment.getContentType()
+        val contentType = fragment.getCurrentContentType()
         if (contentType != null) {
             // No video URL is passed here; the record screen passes its recorded URL.
             val action = PlayWithoutRecordFragmentDirections.toRecordVideoResult(
                 null,
-                fragment.getFilterEnabled(),
+                fragment.filterEnabled,
                 0,
-                fragment.getCurrentItem()
+                fragment.currentItem
             )
             navigateTo(R.id.playWithoutRecordFragment, action)
         } else {
@@ -43,7 +43,7 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
     }
 
     fun navigateToRecordVideo() {
-        val action = RecordVideoFragmentDirections.toSelf(fragment.getCurrentItem(), false)
+        val action = RecordVideoFragmentDirections.toSelf(fragment.currentItem, false)
         navigateTo(R.id.recordVideoFragment, action)
     }
 
@@ -58,15 +58,15 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
         if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
             // Popping with inclusive false keeps the category list itself as the top screen.
             fragment.showInterNextAction(
-                eventName = "open_screen_5",
-                onDone = {
+                nextScreen = "open_screen_5",
+                nextAction = {
                     navController?.popBackStack(R.id.categoryListFragment, false)
                 }
             )
         } else {
             fragment.showInterNextActionAfterDismiss(
-                eventName = "open_screen_4",
-                onDone = {
+                nextScreen = "open_screen_4",
+                nextAction = {
                     navController?.popBackStack(R.id.homeFragment, false)
                 }
             )

@@ -14,7 +14,9 @@ import com.android.hd.base.utils.util.MMKVUtils
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Preview
-import app.ui.AppUtils
+import app.ui.isAudioMissing
+import app.ui.runDelayedAction
+import app.ui.setOnSingleClickLayout
 import app.ui.CoroutineDispatchers
 import app.ui.LossRecordDialog
 import app.ui.TimeFormatter
@@ -41,34 +43,34 @@ fun RecordVideoFragment.captureVideoSnapshot(timeVideo: Int? = null) {
     }
     // With no timeVideo, the snapshot is taken without a duration limit.
     timeVideo?.let {
-        binding.camera.takeVideoSnapshot(videoStorageDir, it)
+        binding.camera.takeVideoSnapshot(fileStorageVideo, it)
         return
     }
-    binding.camera.takeVideoSnapshot(videoStorageDir)
+    binding.camera.takeVideoSnapshot(fileStorageVideo)
 }
 
 fun RecordVideoFragment.changeCameraFacing() = binding.run {
     this.camera.toggleFacing()
     this.camera.flash = Flash.OFF
     // The flash is reset to OFF, and its icon is refreshed 1000 ms later rather than at once.
-    AppUtils.runAfterDelay(this@changeCameraFacing, 1000L) { updateFlashState() }
+    runDelayedAction(this@changeCameraFacing, 1000L) { updateFlashState() }
 }
 
 fun RecordVideoFragment.hideStartViews() = binding.run {
-    cameraContainer.visibility = View.INVISIBLE
-    bottomLayout.visibility = View.INVISIBLE
+    frameControl.visibility = View.INVISIBLE
+    btnEndRecord.visibility = View.INVISIBLE
 }
 
 fun RecordVideoFragment.hideViewWhenRecording() = binding.run {
     topBar.setGone(true)
     layoutStart.root.setGone(true)
     layoutRecording.setGone(false)
-    recordButton.animate().alpha(1F)
+    ivGo.animate().alpha(1F)
         .setDuration(500)
         .scaleX(2F)
         .scaleY(2F)
         .withEndAction {
-            binding.recordButton
+            binding.ivGo
                 .animate()
                 .alpha(0F)
                 .setDuration(1000L)
@@ -89,13 +91,13 @@ private fun RecordVideoFragment.handleRecordingEnd() {
 }
 
 fun RecordVideoFragment.listenerIvStartRecordingAction() {
-    binding.progressView.setOnStartRecording {
+    binding.ivStartRecording.setOnStartRecording {
         // The snapshot limit is the chosen length plus 2000 ms, e.g. 30000 becomes 32000, so the
         // camera cap sits above the progress view's length.
         captureVideoSnapshot(startMode + 2000)
     }
 
-    binding.progressView.setOnRecordingEndListener { isForceStopByUser ->
+    binding.ivStartRecording.setOnRecordingEndListener { isForceStopByUser ->
         when (currentItem.dataGameModel) {
             is MatchChallengeModel -> {
                 if (isForceStopByUser) handleRecordingEnd()
@@ -103,7 +105,7 @@ fun RecordVideoFragment.listenerIvStartRecordingAction() {
                     pauseFilterCanvas()
                     // On a natural end of a match challenge, the filter canvas is paused and the
                     // end is handled 2000 ms later.
-                    AppUtils.runAfterDelay(this, 2000) { handleRecordingEnd() }
+                    runDelayedAction(this, 2000) { handleRecordingEnd() }
                 }
             }
 
@@ -119,28 +121,28 @@ fun RecordVideoFragment.listenerIvStartRecordingAction() {
         }
     }
 
-    binding.progressView.setOnRecordingUpdateListener { millisUntilFinished ->
+    binding.ivStartRecording.setOnRecordingUpdateListener { millisUntilFinished ->
         if (lifecycle.currentState == Lifecycle.State.RESUMED)
             // Elapsed time is startMode minus what is left, e.g. 30000 − 12000 = 18000 ms. The
             // text updates only while resumed.
-            binding.tvTime.text = TimeFormatter.getTimeMMSS(startMode - millisUntilFinished).toString()
+            binding.tvTimePlay.text = TimeFormatter.getTimeMMSS(startMode - millisUntilFinished).toString()
     }
 }
 
 fun RecordVideoFragment.updateFlashState() = binding.run {
     val cv = this.camera
     // Shown as active only when the flash is TORCH.
-    layoutStart.ivFlash.isActivated = cv.flash != Flash.OFF && cv.flash == Flash.TORCH
+    layoutStart.btnFlash.isActivated = cv.flash != Flash.OFF && cv.flash == Flash.TORCH
 }
 
 fun RecordVideoFragment.setUpMusic() {
-    binding.layoutStart.setIsPlaying(false)
+    binding.layoutStart.setIsPlayingMusic(false)
     val audioRecord = MMKVUtils.getLastAudio()
-    if (AppUtils.isMusicUnavailable(audioRecord) || audioRecord == AudioModel.disableMusic) {
-        binding.switchCameraButton.setImageResource(R.drawable.ic_music_disable)
+    if (audioRecord.isAudioMissing() || audioRecord == AudioModel.disableMusic) {
+        binding.btnMusic.setImageResource(R.drawable.ic_music_disable)
         binding.layoutStart.layoutMusic.visibility = View.INVISIBLE
     } else {
-        binding.switchCameraButton.setImageResource(R.drawable.btn_music)
+        binding.btnMusic.setImageResource(R.drawable.btn_music)
         binding.layoutStart.layoutMusic.visibility = View.VISIBLE
         binding.layoutStart.setMusicName(audioRecord?.name)
     }
@@ -159,7 +161,7 @@ fun RecordVideoFragment.setUpLayoutStart() = binding.run {
         // startMode is in milliseconds, e.g. 30 becomes 30000. A value not in the list leaves no
         // option selected.
         layout.setIsSelected(listTextTime[index] * 1000 == this@setUpLayoutStart.startMode)
-        layout.root.runDelayed {
+        layout.root.setOnSingleClickLayout {
             listView.forEach {
                 // A tap selects only this option and clears the other two.
                 it.setIsSelected(layout == it)
@@ -168,7 +170,7 @@ fun RecordVideoFragment.setUpLayoutStart() = binding.run {
         }
     }
     if (currentContentType == ContentType.Matching) {
-        flashButton.setImageResource(R.drawable.ic_stop_match)
+        imgBtnEndRecord.setImageResource(R.drawable.ic_stop_match)
     }
 }
 
@@ -182,7 +184,7 @@ fun RecordVideoFragment.showDialogLossRecord(onAnimEnd: () -> Unit) {
     LossRecordDialog(
         context,
         viewLifecycleOwner.lifecycle,
-        binding.recordContainer,
+        binding.layoutAds,
         onAnimEnd
     ).show()
 }
@@ -191,10 +193,10 @@ fun RecordVideoFragment.showDialogTimeOutRecord(onAnimEnd: () -> Unit) {
     val context = context ?: return
     hideStartViews()
     // Any end dialog is dismissed before the time-out dialog is shown.
-    endRecordDialog?.dismiss()
+    dialogEndRecord?.dismiss()
     TimeOutRecordDialog(
         context,
-        binding.recordContainer,
+        binding.layoutAds,
         onAnimEnd,
     ).show()
 }
@@ -204,7 +206,7 @@ fun RecordVideoFragment.showDialogWinRecord(onAnimEnd: () -> Unit) {
     hideStartViews()
     WinRecordDialog(
         context,
-        binding.recordContainer,
+        binding.layoutAds,
         onAnimEnd,
     ).show()
 }
@@ -225,7 +227,7 @@ fun RecordVideoFragment.startCountDownTimeout() {
                 withContext(CoroutineDispatchers.main()) {
                     onFragmentResume {
                         activity?.showToast(getString(R.string.there_was_an_error_exporting_video_try_again_later))
-                        navigation.popBackStack()
+                        navigation.popBackStack(R.id.recordVideoFragment)
                     }
                 }
                 // After cancel, the isActive check below ends the loop.

@@ -35,20 +35,23 @@ import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.filter.FilterCanvas
-import app.ui.HiltBaseFragment2
+import app.ui.BaseFragment
 import app.ui.RecordVideoBinding
 import app.ui.RecordVideoFragmentArgs
 import app.ui.clickThrottleDebounce
 import app.ui.createVideoFile
 import app.ui.showMessage
 import app.ui.throttleDebounce
-import kotlinx.coroutines.s
+import kotlinx.coroutines.Job
+import com.google.android.exoplayer2.Player
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlin.math.roundToInt
 
-class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNavigation>() {
+@AndroidEntryPoint
+class RecordVideoFragment : BaseFragment<RecordVideoBinding, RecordVideoNavigation>() {
     // Session
-    var job: s? = null
+    var job: Job? = null
     var filterReady: Boolean = false
     private var filterCanvas: FilterCanvas? = null
 
@@ -62,15 +65,15 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
     val navArgs: RecordVideoFragmentArgs by navArgs()
     val currentItem: ItemPreparePlayGame by lazy { navArgs.itemPrepare }
     // Camera config variable from previous screen
-    var flash: Flash = ChooseTypePlayGameFragment.flash
-    var facing: Facing = ChooseTypePlayGameFragment.facing
+    var flash: Flash = ChooseTypePlayGameFragment.cameraFlash
+    var facing: Facing = ChooseTypePlayGameFragment.cameraFacing
 
     // Recording config
     var startMode = ChooseTypePlayGameFragment.recordDuration
     val maxDurationMs = 8000
-    val fileStorageVideo: File by lazy { createVideoFile(requireContext()) }
+    val fileStorageVideo: File by lazy { requireContext().createVideoFile() }
 
-    override fun getScreenName() = currentScreen
+    override val screenName: String get() = currentScreen
 
     /**
      * Types other than these three show a message and return an empty screen name.
@@ -108,8 +111,8 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
      */
     val exoPlayer by lazy {
         context?.let {
-            ExoPlayer(it, isLooping = false, repeatDelay = 100L).apply {
-                player.addListener(RecordVideoPlayerListener(this@RecordVideoFragment))
+            ExoPlayer(it, false, 100L).apply {
+                player.addListener(RecordVideoPlayerListener())
             }
         }
     }
@@ -122,10 +125,12 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             EndRecordDialog(
                 context,
                 viewLifecycleOwner.lifecycle,
-                endRecordCallback(this)
+                { stopRecordingProgress(true) }
             )
         }
     }
+
+    private inner class RecordVideoPlayerListener : Player.Listener
 
     private val cameraListener = object : CameraListener() {
 
@@ -199,9 +204,9 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             "onVideoTaken: taken ${result.file.path}"
 
             // The countdown is cancelled first so it cannot fire after the video result arrives.
-            cancelCountDownTimeout(this@RecordVideoFragment)
+            cancelCountDownTimeout()
 
-            onFragmentResume(this@RecordVideoFragment,onVideoTakenAction(this@RecordVideoFragment))
+            onFragmentResume(this@RecordVideoFragment) { navigation.navigateToRecordWithUrl(result.file.path) }
 
             binding.camera.stopVideo()
         }
@@ -241,8 +246,6 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             is QuizzSongChallengeModel ->
                 QuizSongViewImpl(requireContext()).apply {
                     setData(currentItem.dataGameModel as QuizzSongChallengeModel)
-                    // Only the quiz song view gets the extra quiz callback.
-                    f(quizSongFilterCallback)
                 }
 
             else -> null
@@ -255,9 +258,9 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             isWinning?.let {
                 filterReady = it
                 if (it) {
-                    showDialogWinRecord(this@RecordVideoFragment, winDialogCallback(this@RecordVideoFragment))
+                    showDialogWinRecord { stopRecordingProgress(true) }
                 } else {
-                    showDialogLossRecord(this@RecordVideoFragment, lossDialogCallback(this@RecordVideoFragment))
+                    showDialogLossRecord { stopRecordingProgress(true) }
                 }
             }
         }
@@ -276,12 +279,12 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         }
     }
 
-    override fun initViews() {
-        listenerIvStartRecordingAction(this)
+    override fun setupData() {
+        listenerIvStartRecordingAction()
     }
 
     override fun onDestroyView() {
-        cancelCountDownTimeout(this)
+        cancelCountDownTimeout()
 
         if (binding.camera.isTakingVideo) {
             binding.camera.stopVideo()
@@ -299,7 +302,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         // The camera and the filter canvas are set up only after camera and audio permission
         // succeed.
         requestPermissionsCameraAndAudio(
-            pemissionSuccess = {
+            onOke = {
                 binding.camera.apply {
                     // The camera is bound to the view's lifecycle, not the fragment's, because the
                     // view is destroyed and rebuilt on back stack changes.
@@ -309,15 +312,15 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                     addCameraListener(cameraListener)
                     facing = this@RecordVideoFragment.facing
                     flash = this@RecordVideoFragment.flash
-                    updateFlashState(this@RecordVideoFragment)
+                    updateFlashState()
                 }
                 setFilterCanvas()
             },
-            permissionDeniedAction = cameraPermissionDeniedAction
+            onFailure = {}
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_record_video
+    override val layoutId: Int = R.layout.fragment_record_video
 
     override fun onStop() {
         super.onStop()
@@ -329,7 +332,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         exoPlayer?.onPause()
     }
 
-    override fun onViewReady() {
+    override fun initView() {
         binding.setNavigation(navigation)
 
         binding.topBar.applyWindowInsets()
@@ -337,8 +340,8 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         mainViewModel.loadNextItemInCategory(currentItem.itemModel, false)
 
         setUpCamera()
-        setUpMusic(this)
-        setUpLayoutStart(this)
+        setUpMusic()
+        setUpLayoutStart()
 
         setFragmentResultListener("KEY_AUDIO_SELECTED") { requestKey, bundle ->
             if ("KEY_AUDIO_SELECTED" == requestKey && bundle.containsKey("KEY_AUDIO_SELECTED")) {
@@ -353,7 +356,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                 // The value is stored even when null, then the music is set up again from the
                 // stored choice.
                 MMKVUtils.setSelectedAudio(audioModel)
-                setUpMusic(this@RecordVideoFragment)
+                setUpMusic()
             }
         }
     }
@@ -380,7 +383,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                 binding.ivStartRecording.isRecording() -> binding.ivStartRecording.stopRecording(true)
                 // Start recording
                 !binding.camera.isTakingVideo -> {
-                    showViewBeforeRecording(this)
+                    hideViewWhenRecording()
                     binding.ivStartRecording.startRecording(startMode)
                     filterCanvas?.g()
                     // Music plays only when the selected audio is not the disabled-music value.
@@ -393,7 +396,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         }
 
         binding.layoutStart.btnFlipCamera.throttleDebounce {
-            changeCameraFacing(this)
+            changeCameraFacing()
         }
 
         binding.btnEndRecord.throttleDebounce {
@@ -405,15 +408,15 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         }
 
         binding.layoutStart.btnFlash.throttleDebounce {
-            toggleTorch(this)
+            toggleTorch()
         }
 
         binding.btnMusic.throttleDebounce {
-            navigation.openSelectAudio(MMKVUtils.getSelectedAudio())
+            navigation.navigateToRecordWithAudio(MMKVUtils.getSelectedAudio())
         }
 
         binding.btnBack.throttleDebounce {
-            navigation.navigateBack()
+            navigation.navigateBackToCategory()
         }
     }
 

@@ -20,9 +20,9 @@ class RecordVideoNavigation(val fragment: RecordVideoFragment) : BaseNavigation(
         // Passes the recorded URL and whether the filter was ready when leaving.
         val action = RecordVideoFragmentDirections.toRecordVideoResult(
             urlVideo,
-            fragment.isFilterReady,
+            fragment.filterReady,
             0,
-            fragment.getCurrentItem()
+            fragment.currentItem
         )
         navigateTo(R.id.recordVideoFragment, action)
     }
@@ -34,7 +34,7 @@ class RecordVideoNavigation(val fragment: RecordVideoFragment) : BaseNavigation(
 
     fun navigateToRecordWithCurrentItem() {
         // Navigates from this screen to itself, keeping the currently selected item.
-        val action = RecordVideoFragmentDirections.toSelf(fragment.getCurrentItem(), false)
+        val action = RecordVideoFragmentDirections.toSelf(fragment.currentItem, false)
         navigateTo(R.id.recordVideoFragment, action)
     }
 
@@ -44,15 +44,15 @@ class RecordVideoNavigation(val fragment: RecordVideoFragment) : BaseNavigation(
         if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
             // Popping with inclusive false leaves the category list on top, not removed.
             fragment.showInterNextAction(
-                eventName = "open_screen_5",
-                onDone = {
+                nextScreen = "open_screen_5",
+                nextAction = {
                     navController?.popBackStack(R.id.categoryListFragment, false)
                 }
             )
         } else {
             fragment.showInterNextActionAfterDismiss(
-                eventName = "open_screen_4",
-                onDone = {
+                nextScreen = "open_screen_4",
+                nextAction = {
                     navController?.popBackStack(R.id.homeFragment, false)
                 }
             )

@@ -2,6 +2,7 @@ package com.android.example.baseprojecthd.ui.game.battle_game
 
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -14,11 +15,11 @@ import com.android.example.baseprojecthd.filter.model.GameState
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraControls
-import com.android.example.baseprojecthd.ui.layout_record_ext.setContentTypeTitle
-import com.android.example.baseprojecthd.ui.layout_record_ext.setOnStartClick
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
+import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
-import com.android.example.baseprojecthd.utils.extension.checkCameraPermission
+import com.android.example.baseprojecthd.utils.extension.requestPermissionsCameraAndAudio
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.util.exo.ExoPlayer
 import com.android.hd.base.model.AudioModel
@@ -35,6 +36,7 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Preview
 import com.otaliastudios.cameraview.filter.FilterCanvas
 import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.google.android.exoplayer2.Player
 import app.ui.BaseFragment
 import app.ui.BattleGameFragmentArgs
 import app.ui.FaceMeshClient
@@ -54,12 +56,14 @@ import kotlinx.coroutines.launch
 
 class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigation>() {
 
-    private val screenName = "open_screen_18"
+    override val screenName = "open_screen_18"
     val battleViewModel: BattleGameViewModel by viewModels()
     val mainViewModel: MainActivityViewModel by activityViewModels()
     private val battleNavigation: BattleGameNavigation = BattleGameNavigation(this)
     val navArgsLazy by navArgs<BattleGameFragmentArgs>()
     var itemPlayGame: ItemPreparePlayGame? = null
+
+    private inner class PlayerStateListener : Player.Listener
 
     private var filterCanvas: FilterCanvas? = null
 
@@ -79,7 +83,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     val exoPlayer: ExoPlayer? by lazy {
         context?.let {
             ExoPlayer(it, false, 100L).apply {
-                player.addListener(PlayerStateListener(this@BattleGameFragment))
+                player.addListener(PlayerStateListener())
             }
         }
     }
@@ -138,7 +142,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
             // A finished video ends the export countdown started in onRecordingFinished.
             cancelExportTimer()
             runOnUi {
-                binding.camera.stopVideo()
+                navigation.navigateToBattleGameWithPath(result.file.path)
             }
             binding.camera.stopVideo()
         }
@@ -148,21 +152,19 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
 
     override val navigation: BattleGameNavigation get() = battleNavigation
 
-    override fun getLayoutId(): Int = R.layout.fragment_battle_game
+    override val layoutId: Int = R.layout.fragment_battle_game
 
-    override fun getScreenName(): String = screenName
-
-    override fun onViewReady() {
+    override fun initView() {
         binding.setNavigation(navigation)
         binding.topBar.applyWindowInsets()
         updateGameState(GameState.None)
         setupCameraView()
         updateTitle()
         setupRecordingListeners()
-        binding.layoutStart.bindCameraControls(binding.camera)
-        binding.layoutStart.setOnStartClick(binding.camera) {
+        binding.layoutStart.bindCamera(binding.camera)
+        binding.layoutStart.setUpWith(binding.camera) {
             // Start only with an open camera that is not recording yet and a ready game canvas
-            if (!binding.camera.isOpened) return@setOnStartClick
+            if (!binding.camera.isOpened) return@setUpWith
             if (!binding.camera.isTakingVideo) {
                 val canvas = filterCanvas
                 if (canvas != null && canvas.g()) {
@@ -188,7 +190,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
                 updateMusic()
             }
         }
-        mainViewModel.selectItem(itemPlayGame!!.itemModel, false)
+        mainViewModel.loadNextItemInCategory(itemPlayGame!!.itemModel, false)
     }
 
     fun setupRecordingListeners() {
@@ -259,14 +261,14 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         super.onDestroyView()
     }
 
-    override fun loadBannerAd() {
-        super.loadBannerAd()
+    override fun initAds() {
+        super.initAds()
         showBannerAd("ADMOB_Banner_Play", binding.layoutAds)
     }
 
-    override fun bindClickListeners() {
+    override fun setOnClick() {
         binding.btnBack.setOnSafeClick {
-            navigation.navigateBack()
+            navigation.backToAllCate()
         }
         binding.layoutRecording.btnEndRecord.setOnSafeClick {
             binding.layoutRecording.ivStartRecording.stopRecording(true)
@@ -275,7 +277,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
             toggleFlash()
         }
         binding.btnMusic.setOnSafeClick {
-            navigation.navigateToChooseSong()
+            navigation.navigateToBattleGame()
         }
     }
 
@@ -287,7 +289,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     private fun initFilterCanvas() {
         val battleCanvas = BattleViewImpl(requireContext())
         battleCanvas.setData(itemPlayGame!!.dataGameModel as BattleChallengeModel)
-        battleCanvas.setOnGameEndListener {
+        battleCanvas.f {
             binding.layoutRecording.ivStartRecording.stopRecording(false)
         }
         filterCanvas = battleCanvas
@@ -308,7 +310,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
      * and flash come from the fields saved in onStop, so they survive a view rebuild.
      */
     fun setupCameraView() {
-        checkCameraPermission(
+        requestPermissionsCameraAndAudio(
             {
                 binding.camera.setLifecycleOwner(viewLifecycleOwner)
 
@@ -347,13 +349,13 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
                 binding.btnMusic.setGone(true)
                 // The effect fades in while scaling to 2× over 500 ms, then fades out over 1000
                 // ms.
-                binding.ivStartEffect.animate()
+                binding.ivGo.animate()
                     .alpha(1f)
                     .setDuration(500)
                     .scaleX(2.0f)
                     .scaleY(2.0f)
                     .withEndAction {
-                        binding.ivStartEffect.animate()
+                        binding.ivGo.animate()
                             .alpha(0f)
                             .setDuration(1000)
                             .start()
@@ -381,7 +383,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         with(binding.camera.flash) {
             binding.layoutStart.btnFlash.isActivated =
                 this != Flash.OFF && binding.camera.flash == Flash.TORCH
-            ChooseTypePlayGameFragment.setFlash(binding.camera.flash)
+            ChooseTypePlayGameFragment.cameraFlash = binding.camera.flash
         }
     }
 
@@ -409,18 +411,18 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         // name label.
         if (!audio.isNull() && audio != AudioModel.disableMusic) {
             binding.btnMusic.setImageResource(R.drawable.btn_music)
-            binding.layoutStart.layoutMusicName.visibility = View.VISIBLE
-            binding.layoutStart.setAudioName(audio?.name)
+            binding.layoutStart.layoutMusic.visibility = View.VISIBLE
+            binding.layoutStart.setMusicName(audio?.name)
         } else {
             binding.btnMusic.setImageResource(R.drawable.ic_music_disable)
-            binding.layoutStart.layoutMusicName.visibility = View.INVISIBLE
+            binding.layoutStart.layoutMusic.visibility = View.INVISIBLE
         }
         exoPlayer?.prepareAudio(audio?.audioUrl.toString(), false, true)
     }
 
     fun updateTitle() {
         itemPlayGame?.let {
-            binding.layoutTitleGame.setContentTypeTitle(it.itemModel.contentType)
+            binding.layoutTitleGame.bindContentType(it.itemModel.contentType)
             updateMusic()
         }
     }
@@ -448,7 +450,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         itemPlayGame = navArgsLazy.itemPrepare
     }
 
-    override fun onEmptyHook() = Unit
+    override fun setupData() = Unit
 
     /**
      * The current facing and flash are saved so the next setupCameraView applies them again.
@@ -459,4 +461,8 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         flash = binding.camera.flash
         exoPlayer?.onPause()
     }
+}
+
+private fun logP(message: String) {
+    Log.d("BattleGameFragment", message)
 }

@@ -17,18 +17,18 @@ class BattleGameNavigation(private val fragment: BattleGameFragment) :
     fun navigateToBattleGame() {
         navigateTo(
             R.id.battleGameFragment,
-            BattleGameFragmentDirections.actionBattleGameFragmentToChooseMusic(MMKVUtils.audioSelected)
+            BattleGameFragmentDirections.toChooseMusic(MMKVUtils.getSelectedAudio())
         )
     }
 
     fun navigateToBattleGameWithPath(path: String) {
         // Without a prepared item the result screen has nothing to show, so the call silently does
         // nothing.
-        if (fragment.itemPrepare == null) return
+        if (fragment.itemPlayGame == null) return
         // The battle game keeps no score, so 0 is passed in its place.
         navigateTo(
-            R.id.battleGameFragment, BattleGameFragmentDirections.actionBattleGameFragmentToRecordVideoResult(
-                path, true, 0, fragment.itemPrepare!!
+            R.id.battleGameFragment, BattleGameFragmentDirections.toRecordVideoResult(
+                path, true, 0, fragment.itemPlayGame!!
             )
         )
     }
@@ -37,12 +37,12 @@ class BattleGameNavigation(private val fragment: BattleGameFragment) :
     fun backToAllCate() {
         // A null controller or back queue counts as not found, so the home branch runs.
         if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true)
-            fragment.showInterNextAction(screenKey = "open_screen_5") {
+            fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // false keeps the category list itself on the stack as the visible screen.
                 navController?.popBackStack(R.id.categoryListFragment, false)
             }
         else
-            fragment.showInterNextActionAfterDismiss(screenKey = "open_screen_4") {
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4") {
                 navController?.popBackStack(R.id.homeFragment, false)
             }
     }

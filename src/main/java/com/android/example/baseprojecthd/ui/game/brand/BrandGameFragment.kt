@@ -16,7 +16,7 @@ import com.android.example.baseprojecthd.filter.view_impl.QuizBrandViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindPlayGameItem
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
 import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.setGone
@@ -38,8 +38,8 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Preview
 import com.otaliastudios.cameraview.filter.FilterCanvas
 import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.google.android.exoplayer2.Player
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.a11
 import app.ui.BaseFragment
 import app.ui.BrandGameFragmentArgs
 import app.ui.FaceMeshClient
@@ -49,6 +49,7 @@ import app.ui.createVideoFile
 import app.ui.isNull
 import app.ui.setOnSingleClick
 import app.ui.showToast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,17 +85,19 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
      */
     val exoPlayer: ExoPlayer? by lazy {
         context?.let {
-            ExoPlayer(it, loadMedia = false, startDelay = 100).apply {
-                player.addListener(ExoPlayerListener(this@BrandGameFragment))
+            ExoPlayer(it, false, 100).apply {
+                player.addListener(ExoPlayerListener())
             }
         }
     }
+    private inner class ExoPlayerListener : Player.Listener
+
     private var filterCanvas: FilterCanvas? = null
     var scorePercent: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Later code dereferences playItem with !!, so it must be read from the navigation
-        // arguments before onViewReady.
+        // arguments before initView.
         playItem = navArgs.itemPrepare
     }
 
@@ -117,7 +120,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         exoPlayer?.onPause()
     }
 
-    override fun onViewReady() {
+    override fun initView() {
         binding.setNavigation(navigation)
         binding.topBar.applySystemWindowInsets()
 
@@ -134,7 +137,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             filterCanvas?.let { canvas ->
                 if (!canvas.g()) return@setUpWith
                 updateUiForState(GameState.Playing)
-                binding.layoutRecording.recordingView.startRecording(recordingDurationMs)
+                binding.layoutRecording.ivStartRecording.startRecording(recordingDurationMs)
                 // Music plays only when a track other than the disableMusic sentinel is stored.
                 if (MMKVUtils.getMusic() != AudioModel.disableMusic) {
                     exoPlayer?.play()
@@ -165,10 +168,9 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         mainActivityViewModel.loadNextItemInCategory(playItem!!.itemModel, false)
     }
 
-    override fun setupAdBanner() {
-        super.setupAdBanner()
+    override fun initAds() {
+        super.initAds()
         showBannerAd(
-            this@BrandGameFragment,
             "ADMOB_Banner_Play",
             binding.layoutAds
         )
@@ -184,15 +186,15 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         }
 
         binding.layoutRecording.btnEndRecord.setOnSingleClick {
-            binding.layoutRecording.recordingView.stopRecording(true)
+            binding.layoutRecording.ivStartRecording.stopRecording(true)
         }
 
         binding.btnMusic.setOnSingleClick {
-            navigation.navigatePopStack()
+            navigation.navigateToBrandGame()
         }
     }
 
-    override fun setupObserver() {}
+    override fun observeData() {}
 
     private fun actionNavToResult() {
         startCountDownTimeoutExportVideo()
@@ -232,14 +234,14 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         binding.layoutStart.btnFlash.setActivated(state.flash != Flash.OFF && state.flash == Flash.TORCH)
         // Passes the flash mode to ChooseTypePlayGameFragment so the other screen uses the same
         // setting.
-        ChooseTypePlayGameFragment.setFlash(binding.camera.flash)
+        ChooseTypePlayGameFragment.cameraFlash = binding.camera.flash
     }
 
     private fun setFrameProcess() {
         val quizBrandView = QuizBrandViewImpl(requireContext())
         quizBrandView.setData(playItem!!.dataGameModel as QuizzBranchChallengeModel)
-        quizBrandView.setOnEndListener {
-            binding.layoutRecording.recordingView.stopRecording(false)
+        quizBrandView.f {
+            binding.layoutRecording.ivStartRecording.stopRecording(false)
         }
         filterCanvas = quizBrandView
         binding.camera.setFilterCanvas(filterCanvas)
@@ -272,13 +274,13 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
                 // The indicator fades in over 500 ms while scaling to 2x, then fades out over 1000
                 // ms.
-                binding.startIndicator.animate()
+                binding.ivGo.animate()
                     .alpha(1.0f)
                     .setDuration(500)
                     .scaleX(2.0f)
                     .scaleY(2.0f)
                     .withEndAction {
-                        binding.startIndicator.animate().alpha(0.0f).setDuration(1000).start()
+                        binding.ivGo.animate().alpha(0.0f).setDuration(1000).start()
                     }
                     .start()
             }
@@ -295,7 +297,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
     }
 
     private fun setRecordingUpdateListener() {
-        binding.layoutRecording.recordingView.setOnRecordingEndListener { isForceStopByUser ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingEndListener { isForceStopByUser ->
             updateUiForState(GameState.End)
             val draw: QuizBrandDraw = filterCanvas as QuizBrandViewImpl
             // Integer division truncates: 2 of 3 correct gives 66. filterCanvas is always set
@@ -308,24 +310,23 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
                 val dialog = ResultPlayGameDialog(
                     requireContext(),
                     this,
-                    scorePercent = scorePercent,
+                    scorePercent,
                     binding.layoutAds
                 ) {
-                    it?.dismiss()
                     actionNavToResult()
                 }
                 dialog.show()
             }
         }
-        binding.layoutRecording.recordingView.setOnRecordingUpdateListener { remaining ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingUpdateListener { remaining ->
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Shows elapsed time rather than remaining time. For example, 45_000 ms remaining
                 // out of 60_000 shows 15 seconds. Updates are skipped unless the fragment is
                 // resumed.
-                binding.layoutRecording.tvTime.text = TimeUtils.formatDuration(recordingDurationMs - remaining).toString()
+                binding.layoutRecording.tvTimePlay.text = TimeUtils.formatDuration(recordingDurationMs - remaining).toString()
             }
         }
-        binding.layoutRecording.recordingView.setOnStartRecording {
+        binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // The snapshot uses the same 60_000 ms limit as the recording view, so both end at the
             // same length.
             captureVideoSnapshot(recordingDurationMs)
@@ -334,7 +335,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
 
     private val frameProcess = FrameProcessor { frame ->
-        FaceMeshClient.process(frame, frame.rotationToUser, binding.camera.facing, FrameProcessAction(this))
+        FaceMeshClient.process(frame, frame.rotationToUser, binding.camera.facing, { location, angle -> filterCanvas?.e(location, angle) })
     }
 
     private fun updateMusic() {
@@ -357,7 +358,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         // Cancelling first ensures only one countdown runs. A restart resets it to the full 8_000
         // ms, which is eight one-second ticks.
         exportTimeoutJob?.cancel()
-        exportTimeoutJob = lifecycleScope.launch(a11.c()) {
+        exportTimeoutJob = lifecycleScope.launch(Dispatchers.IO) {
             // Counts the export timeout down; the job is cancelled once the video is taken.
             while (remainingMs > 0) {
                 delay(1000)
@@ -385,7 +386,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private fun setupTitle() {
         playItem?.let {
-            binding.layoutTitleGame.bindPlayGameItem(it.itemModel.contentType)
+            binding.layoutTitleGame.bindContentType(it.itemModel.contentType)
             updateMusic()
         }
     }
@@ -395,7 +396,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         // permissions are granted. On denial filterCanvas stays null, so the start handler does
         // nothing.
         requestPermissionsCameraAndAudio(
-            this, doSomeThingIsGrand = {
+            onOke = {
                 binding.camera.setLifecycleOwner(this.viewLifecycleOwner)
                 binding.camera.setDrawHardwareOverlays(true)
                 binding.camera.removeCameraListener(cameraListener)
@@ -404,7 +405,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
                 binding.camera.flash = flash
                 binding.camera.open()
                 setFrameProcess()
-            }, doSomeThingIsDenied = {})
+            }, onFailure = {})
 
     }
 
@@ -452,7 +453,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
             super.onVideoTaken(result)
             // The timeout is cancelled first, so the countdown stops as soon as a video arrives.
             cancelExportTimeout()
-            onFragmentResume(this@BrandGameFragment, OnVideoTakenAction(this@BrandGameFragment))
+            onFragmentResume(this@BrandGameFragment) { navigation.navigateToBrandGameWithPath(result.file.path) }
             binding.camera.stopVideo()
         }
 

@@ -17,18 +17,18 @@ class BrandGameNavigation(private val fragment: BrandGameFragment) :
     fun navigateToBrandGame() {
         navigateTo(
             R.id.brandGameFragment,
-            BrandGameFragmentDirections.actionBrandGameFragmentToChooseMusic(MMKVUtils.audioSelected)
+            BrandGameFragmentDirections.toChooseMusic(MMKVUtils.getSelectedAudio())
         )
     }
 
     fun navigateToBrandGameWithPath(path: String) {
         // Without a prepared item the result screen has nothing to show, so the call silently does
         // nothing.
-        if (fragment.itemPrepare == null) return
+        if (fragment.playItem == null) return
         // The brand game reports its result as scorePercent rather than a raw score.
         navigateTo(
-            R.id.brandGameFragment, BrandGameFragmentDirections.actionBrandGameFragmentToRecordVideoResult(
-                path, true, fragment.scorePercent, fragment.itemPrepare!!
+            R.id.brandGameFragment, BrandGameFragmentDirections.toRecordVideoResult(
+                path, true, fragment.scorePercent, fragment.playItem!!
             )
         )
     }
@@ -37,12 +37,12 @@ class BrandGameNavigation(private val fragment: BrandGameFragment) :
     fun backToAllCate() {
         // A null controller or back queue counts as not found, so the home branch runs.
         if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true)
-            fragment.showInterNextAction(screenKey = "open_screen_5") {
+            fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // false keeps the category list itself on the stack as the visible screen.
                 navController?.popBackStack(R.id.categoryListFragment, false)
             }
         else
-            fragment.showInterNextActionAfterDismiss(screenKey = "open_screen_4") {
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4") {
                 navController?.popBackStack(R.id.homeFragment, false)
             }
     }

@@ -15,7 +15,7 @@ import com.android.example.baseprojecthd.filter.view_impl.QuizMathViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
 import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.setGone
@@ -40,9 +40,9 @@ import com.otaliastudios.cameraview.filter.FilterCanvas
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import app.ui.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.FaceMeshClient
 import app.ui.FragmentMathGameBinding
-import app.ui.ModuleClass
 import app.ui.CoroutineDispatchers
 import app.ui.createVideoFile
 import app.ui.showToast
@@ -58,12 +58,12 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
-@ModuleClass
+@AndroidEntryPoint
 class MathGameFragment :
     BaseFragment<FragmentMathGameBinding, MathGameNavigation>() {
 
     override val screenName: String = "open_screen_16"
-    override fun getLayoutId(): Int = R.layout.fragment_math_game
+    override val layoutId: Int = R.layout.fragment_math_game
 
     val mathGameViewModel: MathGameViewModel by viewModels()
     val mainActivityViewModel: MainActivityViewModel by activityViewModels()
@@ -144,7 +144,7 @@ class MathGameFragment :
             super.onVideoTaken(result)
             "onVideoTaken: taken ${result.file.path}"
             cancelCountDown()
-            onFragmentResume { }
+            onFragmentResume { navigation.navigateToMathGameWithPath(result.file.path) }
             binding.camera.stopVideo()
         }
         override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
@@ -179,11 +179,11 @@ class MathGameFragment :
         setupCameraView()
         setupTitle()
         setupRecordingListeners()
-        binding.layoutStart.bindCameraView(binding.camera)
+        binding.layoutStart.bindCamera(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
             if (!binding.camera.isOpened) return@setUpWith
             if (!binding.camera.isTakingVideo) {
-                binding.layoutRecording.recordingView.startRecording(recordDurationMillis)
+                binding.layoutRecording.ivStartRecording.startRecording(recordDurationMillis)
                 // Music starts only when the selected audio is not disableMusic.
                 if (MMKVUtils.getSelectedAudio() != AudioModel.disableMusic) {
                     exoPlayer?.play()
@@ -217,13 +217,13 @@ class MathGameFragment :
 
     override fun setOnClick() {
         binding.btnBack.clickDebounced {
-            navigation.navigateBackToCategories()
+            navigation.backToAllCate()
         }
         binding.layoutStart.btnFlash.clickDebounced {
             toggleFlash()
         }
         binding.layoutRecording.btnEndRecord.clickDebounced {
-            binding.layoutRecording.recordingView.stopRecording(true)
+            binding.layoutRecording.ivStartRecording.stopRecording(true)
         }
         binding.btnMusic.clickDebounced {
             navigation.navigateToMathGame()
@@ -275,7 +275,7 @@ class MathGameFragment :
         filterCanvas = QuizMathViewImpl(requireContext()).apply {
                setData(itemPreparePlayGame!!.dataGameModel as QuizzMathChallengeModel)
                 f {
-                    binding.layoutRecording.recordingView.stopRecording(false)
+                    binding.layoutRecording.ivStartRecording.stopRecording(false)
                 }
         }
         binding.camera.apply {
@@ -298,7 +298,7 @@ class MathGameFragment :
             binding.layoutStart.btnFlash.isActivated =
                 it.flash != Flash.OFF && it.flash == Flash.TORCH
             // The mode is also written to ChooseTypePlayGameFragment.flash, which is shared state.
-            ChooseTypePlayGameFragment.flash = it.flash
+            ChooseTypePlayGameFragment.cameraFlash = it.flash
         }
     }
 
@@ -371,7 +371,7 @@ class MathGameFragment :
     }
 
     private fun setupRecordingListeners() {
-        binding.layoutRecording.recordingView.setOnRecordingEndListener { isForceStopByUser ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingEndListener { isForceStopByUser ->
             "setRecordingUpdateListener: isForceStopByUser $isForceStopByUser "
             updateLayoutForState(GameState.End)
             // Score is computed before the branch, so both the forced and the timed-out path see
@@ -392,13 +392,13 @@ class MathGameFragment :
                 }.show()
             }
         }
-        binding.layoutRecording.recordingView.setOnRecordingUpdateListener { time ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingUpdateListener { time ->
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Shows the time remaining out of 60 000 ms, and only updates while resumed.
-                binding.layoutRecording.tvTime.text = TimeFormatter.format(recordDurationMillis - time).toString()
+                binding.layoutRecording.tvTimePlay.text = TimeFormatter.format(recordDurationMillis - time).toString()
             }
         }
-        binding.layoutRecording.recordingView.setOnStartRecording {
+        binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // Recording start triggers the video snapshot, with the full record duration passed as
             // the limit.
             captureVideoSnapshot(recordDurationMillis)
@@ -420,7 +420,7 @@ class MathGameFragment :
         countDown.element = exportTimeoutMillis
         // Cancels any earlier countdown so that two timers never both navigate back.
         countDownJob?.cancel()
-        countDownJob = lifecycleScope.launch(CoroutineDispatchers.launchContext()) {
+        countDownJob = lifecycleScope.launch(CoroutineDispatchers.io()) {
             startCountDownTimeoutExportVideo(countDown)
         }
     }
@@ -430,13 +430,13 @@ class MathGameFragment :
      * is cancelled first by onVideoTaken or onDestroyView.
      */
     private suspend fun startCountDownTimeoutExportVideo(timeoutMs: Ref.IntRef) {
-        binding.layoutRecording.tvTime.setText(TimeFormatter.format(timeoutMs.element.toLong()).toString())
+        binding.layoutRecording.tvTimePlay.setText(TimeFormatter.format(timeoutMs.element.toLong()).toString())
         while (timeoutMs.element > 0) {
             delay(1000)
             timeoutMs.element -= 1000
-            binding.layoutRecording.tvTime.setText(TimeFormatter.format(timeoutMs.element.toLong()).toString())
+            binding.layoutRecording.tvTimePlay.setText(TimeFormatter.format(timeoutMs.element.toLong()).toString())
             if (timeoutMs.element <= 0) {
-                navigation.navigateBackToCategories()
+                navigation.backToAllCate()
                 break
             }
         }
@@ -465,7 +465,7 @@ class MathGameFragment :
 
     private fun setupTitle() {
         itemPreparePlayGame?.let {
-            binding.layoutTitleGame.bindContentType(it.itemModel.contentType,)
+            binding.layoutTitleGame.bindContentType(it.itemModel.contentType)
             updateMusic()
         }
     }

@@ -17,18 +17,18 @@ class MathGameNavigation(private val fragment: MathGameFragment) :
     fun navigateToMathGame() {
         navigateTo(
             R.id.mathGameFragment,
-            MathGameFragmentDirections.actionMathGameFragmentToChooseMusic(MMKVUtils.audioSelected)
+            MathGameFragmentDirections.toChooseMusic(MMKVUtils.getSelectedAudio())
         )
     }
 
     fun navigateToMathGameWithPath(path: String) {
         // Without a prepared item the result screen has nothing to show, so the call silently does
         // nothing.
-        if (fragment.itemPrepare == null) return
+        if (fragment.itemPreparePlayGame == null) return
         // The math game passes its raw score, not a percentage.
         navigateTo(
-            R.id.mathGameFragment, MathGameFragmentDirections.actionMathGameFragmentToRecordVideoResult(
-                path, true, fragment.score, fragment.itemPrepare!!
+            R.id.mathGameFragment, MathGameFragmentDirections.toRecordVideoResult(
+                path, true, fragment.score, fragment.itemPreparePlayGame!!
             )
         )
     }
@@ -37,12 +37,12 @@ class MathGameNavigation(private val fragment: MathGameFragment) :
     fun backToAllCate() {
         // A null controller or back queue counts as not found, so the home branch runs.
         if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true)
-            fragment.showInterNextAction(screenKey = "open_screen_5") {
+            fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // false keeps the category list itself on the stack as the visible screen.
                 navController?.popBackStack(R.id.categoryListFragment, false)
             }
         else
-            fragment.showInterNextActionAfterDismiss(screenKey = "open_screen_4") {
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4") {
                 navController?.popBackStack(R.id.homeFragment, false)
             }
     }

@@ -24,7 +24,7 @@ suspend fun countDownTimeoutExportVideo(
         if (currentTime.element <= 0) {
             // Binding calls run on the main thread.
             withContext(Dispatchers.Main) {
-                fragment.binding.exportVideoToEndScreen()
+                fragment.navigation.openSongGame(fragment.videoFile.path)
             }
             // Cancelling makes the next isActive check return, so the end screen is shown only
             // once.

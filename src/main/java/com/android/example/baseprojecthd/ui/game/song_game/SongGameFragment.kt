@@ -20,7 +20,7 @@ import com.android.example.baseprojecthd.ui.layout_record_ext.setOnChangeContent
 import com.android.example.baseprojecthd.ui.layout_record_ext.setRecordName
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.ui.layout_record_ext.toggleFlash
-import com.android.example.baseprojecthd.utils.gone
+import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
 import com.android.example.baseprojecthd.utils.extension.requestPermissionsCameraAndAudio
 import com.android.example.baseprojecthd.utils.util.exo.ExoPlayer
@@ -38,10 +38,12 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Preview
 import com.otaliastudios.cameraview.filter.FilterCanvas
 import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.google.android.exoplayer2.Player
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.BaseFragment
 import app.ui.CoroutineDispatchers
 import app.ui.FaceMeshClient
-import app.ui.GeneratedViewDataBinding
+import app.ui.SongGameRecordBinding
 import app.ui.SongGameArgs
 import app.ui.TimeFormatter
 import app.ui.createVideoFile
@@ -53,7 +55,8 @@ import kotlin.jvm.internal.Ref
 import java.io.File
 import kotlin.math.roundToInt
 
-class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigation>() {
+@AndroidEntryPoint
+class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>() {
     override val screenName: String
         get() = "open_screen_15"
 
@@ -67,9 +70,11 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         FaceMeshClient.process(
             frame, frame.rotationToUser,
             binding.camera.facing,
-            FrameProcessCallback(this)
+            { location, angle -> filterCanvas?.e(location, angle) }
         )
     }
+    private inner class ExoPlayerListener : Player.Listener
+
     private var filterCanvas: FilterCanvas? = null
     private val gameDuration = 60000
     private val exportTimeout = 8000
@@ -142,7 +147,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             cancelCountDown()
             // The export countdown is cancelled once a video arrives, so the timeout cannot fire
             // after it.
-            onFragmentResume(OnVideoTakenCallback(this@SongGameFragment))
+            onFragmentResume { navigation.openSongGame(result.file.path) }
             binding.camera.stopVideo()
         }
 
@@ -165,7 +170,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             layoutStart.btnFlash.isActivated =
                 camera.flash != Flash.OFF && camera.flash == Flash.TORCH
         }
-        ChooseTypePlayGameFragment.setFlash(binding.camera.flash)
+        ChooseTypePlayGameFragment.cameraFlash = binding.camera.flash
     }
 
     /**
@@ -208,7 +213,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         // This passes false, while the end button passes true. The end listener branches on
         // isForceStopByUser.
         filterView.f {
-            binding.layoutRecording.recordView.stopRecording(false)
+            binding.layoutRecording.ivStartRecording.stopRecording(false)
         }
         this.filterCanvas = filterView
         binding.camera.setFilterCanvas(filterView)
@@ -225,39 +230,39 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         when (gameState) {
             GameState.None -> {
                 binding.apply {
-                    layoutRecording.root.gone(true)
-                    layoutStart.root.gone(false)
-                    layoutContent.root.gone(false)
-                    layoutTitleGame.root.gone(false)
-                    btnBack.gone(false)
+                    layoutRecording.root.setGone(true)
+                    layoutStart.root.setGone(false)
+                    layoutContent.root.setGone(false)
+                    layoutTitleGame.root.setGone(false)
+                    btnBack.setGone(false)
                 }
             }
 
             GameState.Playing -> {
                 binding.apply {
-                    layoutRecording.root.gone(false)
-                    layoutStart.root.gone(true)
-                    layoutContent.root.gone(true)
-                    layoutTitleGame.root.gone(true)
-                    btnBack.gone(true)
+                    layoutRecording.root.setGone(false)
+                    layoutStart.root.setGone(true)
+                    layoutContent.root.setGone(true)
+                    layoutTitleGame.root.setGone(true)
+                    btnBack.setGone(true)
 
                 }
                 // The image fades in over 500 ms while scaling to 2x, then fades out over 1 s.
                 // Scale is never reset, so a later Playing state only animates alpha.
-                binding.ivGameStart.animate().alpha(1f).setDuration(500).scaleX(2f).scaleY(2f)
+                binding.ivGo.animate().alpha(1f).setDuration(500).scaleX(2f).scaleY(2f)
                     .withEndAction {
-                        binding.ivGameStart.animate().alpha(0f).setDuration(1000).start()
+                        binding.ivGo.animate().alpha(0f).setDuration(1000).start()
                     }
                     .start()
             }
 
             GameState.End -> {
                 binding.apply {
-                    layoutRecording.root.gone(true)
-                    layoutStart.root.gone(true)
-                    layoutContent.root.gone(true)
-                    layoutTitleGame.root.gone(true)
-                    btnBack.gone(true)
+                    layoutRecording.root.setGone(true)
+                    layoutStart.root.setGone(true)
+                    layoutContent.root.setGone(true)
+                    layoutTitleGame.root.setGone(true)
+                    btnBack.setGone(true)
                 }
             }
 
@@ -272,7 +277,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         }
         // The state moves to End before scoring. A user stop goes to export, and any other end
         // shows the result dialog.
-        binding.layoutRecording.recordView.setOnRecordingEndListener { isForceStopByUser ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingEndListener { isForceStopByUser ->
             StringBuilder().append("setRecordingUpdateListener: isForceStopByUser ")
                 .append(isForceStopByUser).append(' ')
             updateGameState(GameState.End)
@@ -290,19 +295,19 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
                     this,
                     score,
                     binding.layoutAds,
-                    ResultDoneCallback(this)
+                    { stopRecordingAndExport() }
                 ).show()
             }
         }
-        binding.layoutRecording.recordView.setOnRecordingUpdateListener { millis ->
+        binding.layoutRecording.ivStartRecording.setOnRecordingUpdateListener { millis ->
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // This shows time remaining, not time elapsed. For example, 15000 ms in gives
                 // 45000 ms left. Updates are skipped unless the fragment is resumed.
-                binding.layoutRecording.tvTime.text =
+                binding.layoutRecording.tvTimePlay.text =
                     TimeFormatter.formatTime(gameDuration - millis).toString()
             }
         }
-        binding.layoutRecording.recordView.setOnStartRecording {
+        binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // The snapshot length matches the startRecording(gameDuration) call in initView.
             captureVideoSnapshot(gameDuration)
         }
@@ -329,7 +334,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
     val exoPlayer: ExoPlayer? by lazy {
         context?.let {
             ExoPlayer(it, false, 100L).apply {
-                player.addListener(ExoPlayerListener(this@SongGameFragment))
+                player.addListener(ExoPlayerListener())
             }
         }
     }
@@ -375,8 +380,8 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
         val i = Ref.IntRef()
         i.element = exportTimeout
         countDownJob?.cancel()
-        countDownJob = lifecycleScope.launch(CoroutineDispatchers.dispatcher()) {
-            startCountDownTimeoutExportVideo(i, this@SongGameFragment)
+        countDownJob = lifecycleScope.launch(CoroutineDispatchers.io()) {
+            countDownTimeoutExportVideo(this, i, this@SongGameFragment)
         }
     }
 
@@ -407,7 +412,7 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
                 return@setUpWith
             }
             if (!binding.camera.isTakingVideo) {
-                binding.layoutRecording.recordView.startRecording(gameDuration)
+                binding.layoutRecording.ivStartRecording.startRecording(gameDuration)
                 exoPlayer?.play()
             }
             updateGameState(GameState.Playing)
@@ -423,14 +428,14 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             binding.layoutContent.bindPlayGameItem(it)
             binding.layoutContent.setOnChangeContentClick {
                 // If the item id is missing, an empty id is sent.
-                songGameViewModel.pickRandomSong(itemPrepare?.itemModel?.id ?: "")
+                songGameViewModel.getRandomSong(itemPrepare?.itemModel?.id ?: "")
             }
             setupStartLayout()
         }
     }
 
-    override fun showAds() {
-        super.showAds()
+    override fun initAds() {
+        super.initAds()
         showBannerAd(
             "ADMOB_Banner_Play",
             binding.layoutAds
@@ -439,13 +444,13 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
 
     override fun setOnClick() {
         binding.btnBack.setOnDebounceClick {
-            navigation.backToAllCategory()
+            navigation.backToAllCate()
         }
         binding.layoutStart.btnFlash.setOnDebounceClick {
             toggleFlash()
         }
         binding.layoutRecording.btnEndRecord.setOnDebounceClick {
-            binding.layoutRecording.recordView.stopRecording(true)
+            binding.layoutRecording.ivStartRecording.stopRecording(true)
         }
     }
 
@@ -457,12 +462,10 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
             }
 
         }
-        binding.layoutStart.root.gone(true)
+        binding.layoutStart.root.setGone(true)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_song_game
-    }
+    override val layoutId: Int = R.layout.fragment_song_game
 
     fun setupCameraView() {
         requestPermissionsCameraAndAudio({
@@ -480,11 +483,11 @@ class SongGameFragment : BaseFragment<GeneratedViewDataBinding, SongGameNavigati
                 // is denied, filterCanvas stays null.
                 setupFilterView()
             }
-        }, SetupCameraViewDenied)
+        }, {})
     }
 
     override fun observeData() {
-        observe(songGameViewModel.songStateFlow) { state ->
+        observe(songGameViewModel.getSongStateFlow()) { state ->
             when (state) {
                 is DataState.Error -> {
                     binding.layoutContent.btnChange.apply {

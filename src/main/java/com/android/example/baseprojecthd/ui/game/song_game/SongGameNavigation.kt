@@ -13,16 +13,16 @@ class SongGameNavigation(private val fragment: SongGameFragment) : BaseNavigatio
 
     fun backToAllCate() {
         // Return to the category list if it is on the back stack, otherwise to home
-        if (getNavController()?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
-            fragment.showInterNextAction(key = "open_screen_5") {
+        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
+            fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // With inclusive set to false, the category list stays on the stack and becomes
                 // the visible screen.
-                getNavController()?.popBackStack(R.id.categoryListFragment, false)
+                navController?.popBackStack(R.id.categoryListFragment, false)
             }
         } else {
-            fragment.showInterNextActionAfterDismiss(key = "open_screen_4") {
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_4") {
                 // Pops everything above home and leaves home itself as the current destination.
-                getNavController()?.popBackStack(R.id.homeFragment, false)
+                navController?.popBackStack(R.id.homeFragment, false)
             }
         }
 
@@ -31,11 +31,11 @@ class SongGameNavigation(private val fragment: SongGameFragment) : BaseNavigatio
     fun openSongGame(path: String) {
         // Without a prepared item there is nothing to hand to the result screen, so no navigation
         // happens.
-        val itemPrepare = fragment.getItemPrepare() ?: return
-        val action = SongGameFragmentDirections.actionSongGameFragmentToRecordVideoResult(
-            pathRecord = path,
-            isReviewRecord = true,
-            fragment.getScore(),
+        val itemPrepare = fragment.itemPrepare ?: return
+        val action = SongGameFragmentDirections.toRecordVideoResult(
+            path,
+            true,
+            fragment.score,
             itemPrepare
         )
         navigateTo(R.id.songGameFragment, action)
