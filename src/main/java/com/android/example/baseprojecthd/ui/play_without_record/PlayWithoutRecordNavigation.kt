@@ -55,7 +55,7 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
     // Returns to the category list if it is on the back stack, otherwise to home.
     fun navigateBackToCategory() {
         // A null controller or back stack gives false, so the home branch runs.
-        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
+        if (navController?.currentBackStack?.value?.any { it.destination.id == R.id.categoryListFragment } == true) {
             // Popping with inclusive false keeps the category list itself as the top screen.
             fragment.showInterNextAction(
                 nextScreen = "open_screen_5",

@@ -41,7 +41,7 @@ class RecordVideoNavigation(val fragment: RecordVideoFragment) : BaseNavigation(
     // Returns to the category list if it is on the back stack, otherwise to home.
     fun navigateBackToCategory() {
         // A null controller or back stack gives false, so the home branch runs.
-        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
+        if (navController?.currentBackStack?.value?.any { it.destination.id == R.id.categoryListFragment } == true) {
             // Popping with inclusive false leaves the category list on top, not removed.
             fragment.showInterNextAction(
                 nextScreen = "open_screen_5",

@@ -36,7 +36,7 @@ class BattleGameNavigation(private val fragment: BattleGameFragment) :
     // Goes back to the category list when it is on the back stack, otherwise to home.
     fun backToAllCate() {
         // A null controller or back queue counts as not found, so the home branch runs.
-        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true)
+        if (navController?.currentBackStack?.value?.any { it.destination.id == R.id.categoryListFragment } == true)
             fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // false keeps the category list itself on the stack as the visible screen.
                 navController?.popBackStack(R.id.categoryListFragment, false)

@@ -107,7 +107,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
             val frameRate: Float = options.previewFrameRateMaxValue
             StringBuilder().append("onCameraOpened: ").append(options)
             binding.camera.apply {
-                previewFrameRateExact = true
+                setPreviewFrameRateExact(true)
                 // This snaps to 60 or 30 fps when the camera allows it. For example, 120 becomes
                 // 60, 45 becomes 30, and 24 stays 24.
                 if (frameRate >= 60f) {

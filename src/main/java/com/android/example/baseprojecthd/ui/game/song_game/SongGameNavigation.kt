@@ -13,7 +13,7 @@ class SongGameNavigation(private val fragment: SongGameFragment) : BaseNavigatio
 
     fun backToAllCate() {
         // Return to the category list if it is on the back stack, otherwise to home
-        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
+        if (navController?.currentBackStack?.value?.any { it.destination.id == R.id.categoryListFragment } == true) {
             fragment.showInterNextAction(nextScreen = "open_screen_5") {
                 // With inclusive set to false, the category list stays on the stack and becomes
                 // the visible screen.
