@@ -8,7 +8,7 @@ import com.android.example.baseprojecthd.utils.ads.showInterNextActionAfterDismi
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.AudioModel
-import app.ui.showToastByResId
+import app.ui.showToast
 
 class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : BaseNavigation() {
 
@@ -37,7 +37,7 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
             // Any exception from showing the toast is swallowed; a detached fragment shows
             // nothing.
             runCatching {
-                fragment.context?.showToastByResId(R.string.an_error_occurred_please_try_again_later)
+                fragment.context?.showToast(R.string.an_error_occurred_please_try_again_later)
             }
         }
     }

@@ -39,7 +39,7 @@ import app.ui.BaseFragment
 import app.ui.RecordVideoBinding
 import app.ui.RecordVideoFragmentArgs
 import app.ui.clickThrottleDebounce
-import app.ui.createVideoFile
+import app.ui.getVideoFile
 import app.ui.showMessage
 import app.ui.throttleDebounce
 import kotlinx.coroutines.Job
@@ -71,7 +71,7 @@ class RecordVideoFragment : BaseFragment<RecordVideoBinding, RecordVideoNavigati
     // Recording config
     var startMode = ChooseTypePlayGameFragment.recordDuration
     val maxDurationMs = 8000
-    val fileStorageVideo: File by lazy { requireContext().createVideoFile() }
+    val fileStorageVideo: File by lazy { requireContext().getVideoFile() }
 
     override val screenName: String get() = currentScreen
 

@@ -42,7 +42,7 @@ import app.ui.BattleGameFragmentArgs
 import app.ui.FaceMeshClient
 import app.ui.RecordingBindingBase
 import app.ui.TimeFormatter
-import app.ui.createVideoFile
+import app.ui.getVideoFile
 import app.ui.isNull
 import app.ui.runDelayed
 import app.ui.setOnSafeClick
@@ -78,7 +78,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     private var countdownJob: Job? = null
     private val exportTimeoutMs = 8_000
 
-    val videoStorageDir: File by lazy { requireContext().createVideoFile() }
+    val videoStorageDir: File by lazy { requireContext().getVideoFile() }
 
     val exoPlayer: ExoPlayer? by lazy {
         context?.let {

@@ -45,7 +45,7 @@ import app.ui.BrandGameFragmentArgs
 import app.ui.FaceMeshClient
 import app.ui.FragmentBrandGameBinding
 import app.ui.TimeUtils
-import app.ui.createVideoFile
+import app.ui.getVideoFile
 import app.ui.isNull
 import app.ui.setOnSingleClick
 import app.ui.showToast
@@ -75,7 +75,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
      * Evaluated once on first access. Every snapshot from this fragment instance writes to the
      * same value.
      */
-    val fileStorageVideo by lazy { requireContext().createVideoFile() }
+    val fileStorageVideo by lazy { requireContext().getVideoFile() }
 
     private val exportTimeoutMs = 8_000
     var exportTimeoutJob: Job? = null
@@ -207,7 +207,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
         if (binding.camera.isTakingVideo) {
             context?.let {
-                showToast(it, getString(com.android.example.baseprojecthd.R.string.already_taking_video))
+                it.showToast(getString(com.android.example.baseprojecthd.R.string.already_taking_video))
             }
             return
         }
@@ -215,7 +215,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         // toast.
         if (binding.camera.preview != Preview.GL_SURFACE) {
             context?.let {
-                showToast(it, "Video snapshots are only allowed with the GL_SURFACE preview.")
+                it.showToast("Video snapshots are only allowed with the GL_SURFACE preview.")
             }
             return
         }

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.FaceMeshClient
 import app.ui.FragmentMathGameBinding
 import app.ui.CoroutineDispatchers
-import app.ui.createVideoFile
+import app.ui.getVideoFile
 import app.ui.showToast
 import app.ui.MathGameFragmentArgs
 import app.ui.TimeFormatter
@@ -96,7 +96,7 @@ class MathGameFragment :
      * Created once per fragment instance and reused as the output file for every snapshot.
      */
     val fileStorageVideo: File by lazy {
-        requireContext().createVideoFile()
+        requireContext().getVideoFile()
     }
 
     /**
@@ -305,14 +305,14 @@ class MathGameFragment :
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
         val cameraView = binding.camera
         if (cameraView.isTakingVideo) {
-            this.context?.let { showToast(it,getString(R.string.already_taking_video)) }
+            this.context?.let { it.showToast(getString(R.string.already_taking_video)) }
             return
         }
         // Video snapshots need the GL_SURFACE preview; any other preview shows a toast and records
         // nothing.
         if (cameraView.preview != Preview.GL_SURFACE) {
             context?.run {
-                showToast(this,"Video snapshots are only allowed with the GL_SURFACE preview.")
+                showToast("Video snapshots are only allowed with the GL_SURFACE preview.")
             }
             return
         }

@@ -46,7 +46,7 @@ import app.ui.FaceMeshClient
 import app.ui.SongGameRecordBinding
 import app.ui.SongGameArgs
 import app.ui.TimeFormatter
-import app.ui.createVideoFile
+import app.ui.getVideoFile
 import app.ui.setOnDebounceClick
 import app.ui.showToast
 import kotlinx.coroutines.Job
@@ -179,18 +179,14 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
     private fun captureVideoSnapshot(timeVideo: Int? = null) {
         if (binding.camera.isTakingVideo) {
             context?.apply {
-                showToast(
-                    this,
-                    this.getString(R.string.already_taking_video)
+                showToast(this.getString(R.string.already_taking_video)
                 )
             }
             return
         }
         if (binding.camera.preview != Preview.GL_SURFACE) {
             context?.apply {
-                showToast(
-                    this,
-                    "Video snapshots are only allowed with the GL_SURFACE preview."
+                showToast("Video snapshots are only allowed with the GL_SURFACE preview."
                 )
             }
             return
@@ -324,7 +320,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
      * The file is created on first access and reused by every capture this fragment makes.
      */
     val videoFile: File by lazy {
-        requireContext().createVideoFile()
+        requireContext().getVideoFile()
     }
 
     /**
@@ -497,7 +493,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
                         isClickable = true
                     }
                     context?.apply {
-                        showToast(this, state.error.message.toString())
+                        showToast(state.error.message.toString())
                     }
                 }
 
