@@ -15,7 +15,7 @@ import com.android.example.baseprojecthd.filter.model.GameState
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
 import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
@@ -161,7 +161,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         setupCameraView()
         updateTitle()
         setupRecordingListeners()
-        binding.layoutStart.bindCamera(binding.camera)
+        binding.layoutStart.bindCameraView(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
             // Start only with an open camera that is not recording yet and a ready game canvas
             if (!binding.camera.isOpened) return@setUpWith

@@ -17,7 +17,7 @@ import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
 import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.ads.showBannerAd
@@ -92,7 +92,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
     }
     private inner class ExoPlayerListener : Player.Listener
 
-    private var filterCanvas: FilterCanvas? = null
+    var filterCanvas: FilterCanvas? = null
     var scorePercent: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +128,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         setupCameraView()
         setupTitle()
         setRecordingUpdateListener()
-        binding.layoutStart.bindCamera(binding.camera)
+        binding.layoutStart.bindCameraView(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
             // Each early return leaves the screen in the None state, and no recording or music
             // starts.

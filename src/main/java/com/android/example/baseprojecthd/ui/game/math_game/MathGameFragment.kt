@@ -15,7 +15,7 @@ import com.android.example.baseprojecthd.filter.view_impl.QuizMathViewImpl
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.layout_record_ext.bindCamera
+import com.android.example.baseprojecthd.ui.layout_record_ext.bindCameraView
 import com.android.example.baseprojecthd.ui.layout_record_ext.bindContentType
 import com.android.example.baseprojecthd.ui.layout_record_ext.setUpWith
 import com.android.example.baseprojecthd.utils.setGone
@@ -179,7 +179,7 @@ class MathGameFragment :
         setupCameraView()
         setupTitle()
         setupRecordingListeners()
-        binding.layoutStart.bindCamera(binding.camera)
+        binding.layoutStart.bindCameraView(binding.camera)
         binding.layoutStart.setUpWith(binding.camera) {
             if (!binding.camera.isOpened) return@setUpWith
             if (!binding.camera.isTakingVideo) {

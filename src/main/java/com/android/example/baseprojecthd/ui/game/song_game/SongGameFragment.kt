@@ -75,7 +75,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
     }
     private inner class ExoPlayerListener : Player.Listener
 
-    private var filterCanvas: FilterCanvas? = null
+    var filterCanvas: FilterCanvas? = null
     private val gameDuration = 60000
     private val exportTimeout = 8000
     private var countDownJob: Job? = null
