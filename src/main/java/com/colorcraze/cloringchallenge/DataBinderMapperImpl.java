@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // start
     // browse
+    row(R.layout.fragment_choose_music, "layout/fragment_choose_music_0", (c, v) -> new app.ui.FragmentChooseMusicBindingImpl(c, v));
     row(R.layout.fragment_sub_category, "layout/fragment_sub_category_0", (c, v) -> new app.ui.FragmentSubCategoryBindingImpl(c, v));
     row(R.layout.item_category, "layout/item_category_0", (c, v) -> new app.ui.ItemCategoryBindingImpl(c, v));
     row(R.layout.layout_native_in_cate_gory, "layout/layout_native_in_cate_gory_0", (c, v) -> new app.ui.LayoutNativeInCateGoryBindingImpl(c, v));
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_top_header_home, "layout/item_top_header_home_0", app.ui.ItemTopHeaderHomeBinding::new);
     row(R.layout.item_home_with_description, "layout/item_home_with_description_0", app.ui.ItemHomeWithDescriptionBinding::new);
     row(R.layout.layout_bottom_navgation_new, "layout/layout_bottom_navgation_new_0", (c, v) -> new app.ui.StatsPanelBinding((app.ui.DataBindingComponent) c, v));
+    row(R.layout.layout_onboarding, "layout/layout_onboarding_0", app.ui.LayoutOnboardingBinding::new);
     row(R.layout.activity_splash, "layout/activity_splash_0", app.ui.ActivitySplashBinding::new);
     row(R.layout.activity_main, "layout/activity_main_0", app.ui.ActivityMainBinding::new);
     row(R.layout.fragment_home, "layout/fragment_home_0", app.ui.FragmentHomeBinding::new);
@@ -72,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
+    row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
     row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));
