@@ -39,7 +39,8 @@ class SubAchievementViewModelTest {
         MMKVUtils.saveAchievement(ItemAchievement("4", "d", "", video.path, ContentType.Mixing, true))
 
         val coloring = SubAchievementViewModel().apply { getListAchievement(ContentType.Coloring) }
-        waitFor { coloring.achievementsState2.value is DataState.Success }
+        // the list is published before the wins are counted
+        waitFor { coloring.achievementsState2.value is DataState.Success && coloring.winCount == 2 }
         assertEquals(listOf("1"), (coloring.achievementsState2.value as DataState.Success).data.map { it.id })
         assertEquals(2, coloring.winCount)
         val mixing = SubAchievementViewModel().apply { getListAchievement(ContentType.Mixing) }
