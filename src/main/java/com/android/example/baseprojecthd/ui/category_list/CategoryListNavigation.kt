@@ -7,7 +7,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
-import app.ui.showToast
+import app.ui.ToastUtils
 
 class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigation() {
 
@@ -32,8 +32,8 @@ class CategoryListNavigation(val fragment: CategoryListFragment) : BaseNavigatio
         } else {
             // The toast is skipped if the fragment has no context.
             fragment.context?.let {
-                it.showToast(
-                    R.string.please_connect_to_the_network_to_play_games
+                ToastUtils.makeToast(
+                    it, it.getString(R.string.please_connect_to_the_network_to_play_games)
                 )
             }
         }
