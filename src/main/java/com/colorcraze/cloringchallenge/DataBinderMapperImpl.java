@@ -41,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // start
     // browse
+    row(R.layout.fragment_category_list, "layout/fragment_category_list_0", (c, v) -> new app.ui.FragmentCategoryListBindingImpl(c, v));
+    row(R.layout.fragment_choose_music, "layout/fragment_choose_music_0", (c, v) -> new app.ui.FragmentChooseMusicBindingImpl(c, v));
     row(R.layout.fragment_sub_category, "layout/fragment_sub_category_0", (c, v) -> new app.ui.FragmentSubCategoryBindingImpl(c, v));
     row(R.layout.item_category, "layout/item_category_0", (c, v) -> new app.ui.ItemCategoryBindingImpl(c, v));
     row(R.layout.layout_native_in_cate_gory, "layout/layout_native_in_cate_gory_0", (c, v) -> new app.ui.LayoutNativeInCateGoryBindingImpl(c, v));
@@ -55,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // play
     row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
     row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
+    row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));
     row(R.layout.layout_text_view_choose_time, "layout/layout_text_view_choose_time_0", (c, v) -> new app.ui.LayoutTextViewChooseTimeBinding(c, v));
     row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.StartRecordBindingImpl(c, v));
     row(R.layout.layout_control_recording, "layout/layout_control_recording_0", (c, v) -> new app.ui.RecordControlBinding(c, v));
@@ -72,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
+    row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.StartNoTimeBinding(c, v));
+    row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
     row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));
     row(R.layout.dialog_delete_video, "layout/dialog_delete_video_0", (c, v) -> new app.ui.DeleteVideoBindingImpl(c, v));

@@ -8,7 +8,7 @@ import com.android.example.baseprojecthd.utils.ads.showInterNextActionAfterDismi
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.AudioModel
-import app.ui.showToastByResId
+import app.ui.showToast
 
 class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : BaseNavigation() {
 
@@ -23,27 +23,27 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
 
     fun navigateToPlayWithoutRecord() {
         // Without a content type nothing is opened; an error toast is shown instead.
-        val contentType = fragment.getContentType()
+        val contentType = fragment.getCurrentContentType()
         if (contentType != null) {
             // No video URL is passed here; the record screen passes its recorded URL.
             val action = PlayWithoutRecordFragmentDirections.toRecordVideoResult(
                 null,
-                fragment.getFilterEnabled(),
+                fragment.filterEnabled,
                 0,
-                fragment.getCurrentItem()
+                fragment.currentItem
             )
             navigateTo(R.id.playWithoutRecordFragment, action)
         } else {
             // Any exception from showing the toast is swallowed; a detached fragment shows
             // nothing.
             runCatching {
-                fragment.context?.showToastByResId(R.string.an_error_occurred_please_try_again_later)
+                fragment.context?.showToast(R.string.an_error_occurred_please_try_again_later)
             }
         }
     }
 
     fun navigateToRecordVideo() {
-        val action = RecordVideoFragmentDirections.toSelf(fragment.getCurrentItem(), false)
+        val action = RecordVideoFragmentDirections.toSelf(fragment.currentItem, false)
         navigateTo(R.id.recordVideoFragment, action)
     }
 
@@ -55,18 +55,18 @@ class PlayWithoutRecordNavigation(val fragment: PlayWithoutRecordFragment) : Bas
     // Returns to the category list if it is on the back stack, otherwise to home.
     fun navigateBackToCategory() {
         // A null controller or back stack gives false, so the home branch runs.
-        if (navController?.backQueue?.any { it.destination.id == R.id.categoryListFragment } == true) {
+        if (navController?.currentBackStack?.value?.any { it.destination.id == R.id.categoryListFragment } == true) {
             // Popping with inclusive false keeps the category list itself as the top screen.
             fragment.showInterNextAction(
-                eventName = "open_screen_5",
-                onDone = {
+                nextScreen = "open_screen_5",
+                nextAction = {
                     navController?.popBackStack(R.id.categoryListFragment, false)
                 }
             )
         } else {
             fragment.showInterNextActionAfterDismiss(
-                eventName = "open_screen_4",
-                onDone = {
+                nextScreen = "open_screen_4",
+                nextAction = {
                     navController?.popBackStack(R.id.homeFragment, false)
                 }
             )
