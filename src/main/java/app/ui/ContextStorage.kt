@@ -14,7 +14,7 @@ import com.colorcraze.cloringchallenge.R as AppR
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
-const val TAG = "ContextExtension"
+private const val TAG = "ContextExtension"
 
 /**
  * Uses a fixed name and deletes any old file, so each call gets an empty path, and a second call
@@ -149,11 +149,11 @@ fun Context.showDebugToast(idContent: String, nameContent: String, nameCateItem:
     toast.duration = Toast.LENGTH_LONG
     val inflater = LayoutInflater.from(this)
     val toastView = inflater.inflate(AppR.layout.toast_custom_app_debug_content, null)
-    val tvIDItem = toastView.findViewById<TextView>(AppR.id.tvIDItem)
-    val tvNameItem = toastView.findViewById<TextView>(AppR.id.tvNameItem)
-    val tvNameCateItem = toastView.findViewById<TextView>(AppR.id.tvNameCateItem)
-    val tvShowInVersionRelease = toastView.findViewById<TextView>(AppR.id.tvShowInVersionRelease)
-    val tvContent = toastView.findViewById<TextView>(AppR.id.tvContent)
+    val tvIDItem = toastView.findViewById<TextView>(AppR.id.tvIDItem)!!
+    val tvNameItem = toastView.findViewById<TextView>(AppR.id.tvNameItem)!!
+    val tvNameCateItem = toastView.findViewById<TextView>(AppR.id.tvNameCateItem)!!
+    val tvShowInVersionRelease = toastView.findViewById<TextView>(AppR.id.tvShowInVersionRelease)!!
+    val tvContent = toastView.findViewById<TextView>(AppR.id.tvContent)!!
     tvIDItem.text = "ID Content: "+idContent
     tvNameItem.text = "Name Content: "+nameContent
     tvNameCateItem.text = "Name Category: "+nameCateItem

@@ -62,7 +62,7 @@ class ContentDataTest {
         assertTrue(coloring.targetImageUrl.endsWith("result.zip"))
         assertEquals(ContentType.Mixing, (games.getValue(ContentType.Mixing) as MixChallengeModel).contentType)
         assertEquals(Color.parseColor("#43A047"), (games.getValue(ContentType.Matching) as MatchChallengeModel).resultColor)
-        assertEquals(9, (games.getValue(ContentType.Battle) as BattleChallengeModel).listImageBattle.size)
+        assertEquals(16, (games.getValue(ContentType.Battle) as BattleChallengeModel).listImageBattle.size)
         val brand = (games.getValue(ContentType.Branding) as QuizzBranchChallengeModel).quizBrandListModel
         assertEquals(5, brand.size)
         assertTrue(brand.all { it.correctAnswer.contains("_real") && File(it.fakeAnswer).isFile })
