@@ -73,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     // after
+    row(R.layout.fragment_record_video_result, "layout/fragment_record_video_result_0", (c, v) -> new app.ui.FragmentRecordVideoResultBindingImpl(c, v));
+    row(R.layout.fragment_preview_video, "layout/fragment_preview_video_0", (c, v) -> new app.ui.FragmentPreviewVideoBindingImpl(c, v));
     row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.StartNoTimeBinding(c, v));
     row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
     row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
