@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // start
     // browse
+    row(R.layout.fragment_choose_type_play_game, "layout/fragment_choose_type_play_game_0", (c, v) -> new app.ui.FragmentChooseTypePlayGameBindingImpl(c, v));
     row(R.layout.fragment_preview_play_game, "layout/fragment_preview_play_game_0", (c, v) -> new app.ui.FragmentPreviewPlayGameBindingImpl(c, v));
     row(R.layout.fragment_category_list, "layout/fragment_category_list_0", (c, v) -> new app.ui.FragmentCategoryListBindingImpl(c, v));
     row(R.layout.fragment_choose_music, "layout/fragment_choose_music_0", (c, v) -> new app.ui.FragmentChooseMusicBindingImpl(c, v));

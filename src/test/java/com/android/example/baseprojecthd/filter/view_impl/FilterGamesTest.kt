@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import app.ui.toBattleChallenge
 import app.ui.toColoringChallenge
 import app.ui.toMatchChallenge
 import app.ui.toMixChallenge
@@ -217,6 +218,22 @@ class FilterGamesTest {
         playQuiz(view, { view.level }, { model.listQuizzSong[it].answerLocationRd }) { true }
         assertEquals(listOf(true), results)
         assertEquals(model.listQuizzSong.size, view.trueCount)
+    }
+
+    @Test
+    fun battle_theHeadPicksAWinnerInEachOfTheFifteenBattles_thenTheGameEnds() {
+        val model = servedItem("battle-1", ContentType.Battle).toBattleChallenge(context)
+        val view = BattleViewImpl(context).apply { setData(model) }.laidOut()
+        waitUntil(20_000) { view.g() }
+        var side = LocationQuestion.LEFT
+        waitUntil(40_000) {
+            side = other(side)
+            tilt(view, side)
+            frame(view)
+            results.isNotEmpty()
+        }
+        assertEquals(listOf(true), results)
+        assertEquals(16, view.phases)
     }
 
     private companion object {
