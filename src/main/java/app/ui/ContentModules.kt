@@ -6,7 +6,9 @@ import com.android.hd.base.data.repositories.audio.AudioRepositoryImpl
 import com.android.hd.base.data.repositories.category.CategoryRepositoryImpl
 import com.android.hd.base.data.repositories.item.ItemRepositoryImpl
 import com.colorcraze.cloringchallenge.R
+import com.google.gson.Gson
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -23,6 +25,7 @@ class ConfigModule {
         loggingInterceptor: HttpLoggingInterceptor,
         cacheInterceptor: Interceptor
     ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(baseUrlInterceptor(context))
         .addInterceptor(cacheInterceptor)
         .addInterceptor(commonInterceptor(context))
         .addInterceptor(loggingInterceptor)
@@ -43,6 +46,20 @@ class ConfigModule {
         fun getBaseUrl(context: Context): String =
             System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
                 ?: context.getString(R.string.content_base_url)
+
+        /** The base URL of an API built before a Context is at hand; baseUrlInterceptor replaces it. */
+        const val PLACEHOLDER_BASE_URL = "http://content.server/"
+
+        /** Sends the calls made on [PLACEHOLDER_BASE_URL] to the content server of getBaseUrl. */
+        fun baseUrlInterceptor(context: Context): Interceptor = Interceptor { chain ->
+            val request = chain.request()
+            if (request.url.host != PLACEHOLDER_BASE_URL.toHttpUrl().host) return@Interceptor chain.proceed(request)
+            val url = getBaseUrl(context).toHttpUrl().newBuilder()
+                .addEncodedPathSegments(request.url.encodedPath.removePrefix("/"))
+                .encodedQuery(request.url.encodedQuery)
+                .build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }
 
         fun getConfig(): HttpLoggingInterceptor =
             HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
@@ -80,10 +97,17 @@ class ConfigModule {
 
 /** The content API on the configured base URL. */
 object DataModule {
-    fun provideContentApi(context: Context, client: OkHttpClient): ContentApi = Retrofit.Builder()
-        .baseUrl(ConfigModule.getBaseUrl(context))
+    fun provideContentApi(context: Context, client: OkHttpClient): ContentApi =
+        provideContentApi(ConfigModule.getBaseUrl(context), client, Gson())
+
+    /** The API of the Hilt graph, on a client of ConfigModule.provideNetworkClient. */
+    fun provideContentApi(client: OkHttpClient, gson: Gson): ContentApi =
+        provideContentApi(ConfigModule.PLACEHOLDER_BASE_URL, client, gson)
+
+    private fun provideContentApi(baseUrl: String, client: OkHttpClient, gson: Gson): ContentApi = Retrofit.Builder()
+        .baseUrl(baseUrl)
         .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
         .create(ContentApi::class.java)
 }

@@ -60,9 +60,32 @@ import com.android.hd.base.data.repositories.category.CategoryRepositoryImpl;
 import com.android.hd.base.data.repositories.item.ItemRepositoryImpl;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.Set;
+
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -507,7 +530,7 @@ public final class DaggerAppComponent {
           // Each use case builds its own repository chain. firstUseCase, itemUseCase and useCase
           // create one CategoryRepositoryImpl and two separate ItemRepositoryImpl objects, which
           // means three data-source objects. All three sit on the same two ContentApi singletons.
-          return (T) new MainActivityViewModel(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.firstUseCase(), singletonCImpl.itemUseCase(), singletonCImpl.useCase());
+          return (T) new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.firstUseCase(), singletonCImpl.itemUseCase(), singletonCImpl.useCase());
 
           case 10: // com.android.example.baseprojecthd.ui.game.math_game.MathGameViewModel 
           return (T) new MathGameViewModel();
@@ -658,11 +681,11 @@ public final class DaggerAppComponent {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call makes a new ViewModelCBuilder. Its build() throws unless both savedStateHandle
       // and viewModelLifecycle have been set on it.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelFactoryClasses(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public Set<String> getViewModelFactoryClasses() {
+    public Set<String> getViewModelKeys() {
       // ImmutableSet.of silently drops duplicate keys rather than failing.
       return ImmutableSet.<String>of(AchievementViewModelKey.viewModelKey(), BattleGameViewModelKey.viewModelKey(), BrandGameViewModelKey.viewModelKey(), CategoryListViewModelKey.viewModelKey(), ChooseMusicViewModelKey.viewModelKey(), ChooseTypePlayGameViewModelKey.viewModelKey(), HiltViewModelKeys.viewModelKey(), HomeViewModelKey.viewModelKey(), LanguageViewModelKey.viewModelKey(), MainActivityViewModelKey.viewModelKey(), MathGameViewModelKey.viewModelKey(), PlayWithoutRecordViewModelKey.viewModelKey(), PreviewPlayGameViewModelKey.viewModelKey(), PreviewVideoViewModelKey.viewModelKey(), RecordVideoResultViewModelKey.viewModelKey(), RecordVideoViewModelKey.viewModelKey(), ResultTestViewModelKey.viewModelKey(), SettingViewModelKey.viewModelKey(), SongGameViewModelKey.viewModelKey(), SplashViewModelKey.viewModelKey(), SubAchievementViewModelKey.viewModelKey(), SubCategoryViewModelKey.viewModelKey(), TutorialColoringViewModelKey.viewModelKey(), TutorialMixViewModelKey.viewModelKey());
     }
@@ -880,19 +903,19 @@ public final class DaggerAppComponent {
 
     public Provider<HttpLoggingInterceptor> logInterceptorProvider;
 
-    public Provider<RequestInterceptor> requestInterceptorProvider;
+    public Provider<Interceptor> requestInterceptorProvider;
 
-    public Provider<NetworkClient> settingsStoreOkHttpClientProvider;
+    public Provider<OkHttpClient> settingsStoreOkHttpClientProvider;
 
-    public Provider<Database> databaseProvider;
+    public Provider<Gson> databaseProvider;
 
     public Provider<ContentApi> repositoryDepsProvider;
 
-    public Provider<RequestInterceptor> mediaRequestInterceptorProvider;
+    public Provider<Interceptor> mediaRequestInterceptorProvider;
 
-    public Provider<RequestInterceptor> extraRequestInterceptorProvider;
+    public Provider<Interceptor> extraRequestInterceptorProvider;
 
-    public Provider<NetworkClient> retrofitOkHttpClientProvider;
+    public Provider<OkHttpClient> retrofitOkHttpClientProvider;
 
     public Provider<ContentApi> mediaRepositoryProvider;
 
@@ -915,10 +938,10 @@ public final class DaggerAppComponent {
     }
 
     public ItemRepositoryImpl itemRepositoryImpl() {
-      return new ItemRepositoryImpl(ContextModuleProvider_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
+      return new ItemRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
     }
 
-    public ItemUseCase itemUseCase() {
+    public LoadContentGameUseCase itemUseCase() {
       return ItemUseCaseFactory.provideItemUseCase(itemRepository());
     }
 
@@ -927,7 +950,7 @@ public final class DaggerAppComponent {
     }
 
     public AudioRepositoryImpl audioRepositoryImpl() {
-      return new AudioRepositoryImpl(ContextModuleProvider_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
+      return new AudioRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
     }
 
     public CategoryRepository categoryRepository() {
@@ -935,7 +958,7 @@ public final class DaggerAppComponent {
     }
 
     public CategoryRepositoryImpl categoryRepositoryImpl() {
-      return new CategoryRepositoryImpl(ContextModuleProvider_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
+      return new CategoryRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), datasourceRepositoriesDataSourceDeps());
     }
 
     /**
@@ -944,38 +967,38 @@ public final class DaggerAppComponent {
      * once, so a ViewModel that needs three repositories triggers three calls.
      */
     public ContentApi datasourceRepositoriesDataSourceDeps() {
-      return DatasourceRepositoriesModule_DataSourceDepsFactory.dataSourceDeps(ContextModuleProvider_ProvideContextFactory.provideContext(applicationContextModule), repositoryDepsProvider.get(), mediaRepositoryProvider.get());
+      return DatasourceRepositoriesModule_DataSourceDepsFactory.dataSourceDeps(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), repositoryDepsProvider.get(), mediaRepositoryProvider.get());
     }
 
     /**
      * useCase and thirdUseCase each wrap a fresh item repository rather than sharing one.
      */
-    public UseCase useCase() {
+    public DownloadContentGameUseCase useCase() {
       return UseCaseFactory.provideUseCase(itemRepository());
     }
 
-    public FirstUseCase firstUseCase() {
+    public GetAllCategoryUseCase firstUseCase() {
       return FirstUseCaseFactory.provideFirstUseCase(categoryRepository());
     }
 
-    public SecondUseCase secondUseCase() {
+    public GetAllMusicUseCase secondUseCase() {
       return SecondUseCaseFactory.provideSecondUseCase(audioRepository());
     }
 
-    public ThirdUseCase thirdUseCase() {
+    public GetListItemByCategoryIDUseCase thirdUseCase() {
       return ThirdUseCaseFactory.provideThirdUseCase(itemRepository());
     }
 
     @SuppressWarnings("unchecked")
     public void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.logInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 2));
-      this.requestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 3));
-      this.settingsStoreOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<NetworkClient>(singletonCImpl, 1));
-      this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<Database>(singletonCImpl, 4));
+      this.requestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.settingsStoreOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
+      this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 4));
       this.repositoryDepsProvider = DoubleCheck.provider(new SwitchingProvider<ContentApi>(singletonCImpl, 0));
-      this.mediaRequestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 7));
-      this.extraRequestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 8));
-      this.retrofitOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<NetworkClient>(singletonCImpl, 6));
+      this.mediaRequestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
+      this.extraRequestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
+      this.retrofitOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
       this.mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentApi>(singletonCImpl, 5));
     }
 
@@ -1019,35 +1042,35 @@ public final class DaggerAppComponent {
         // Each case reads other scoped providers through singletonCImpl, so a dependency is built
         // on first need. Case 0 pulls in cases 1 and 4, case 1 pulls in 2 and 3, case 5 pulls in 6
         // and 4, and case 6 pulls in 2, 7 and 8. Both ContentApi instances (cases 0 and 5) share
-        // the one Database from case 4. Both clients share the one logging interceptor from case
+        // the one Gson from case 4. Both clients share the one logging interceptor from case
         // 2.
         switch (id) {
           case 0: // ContentApi built on the settings store client
           return (T) ContentApiModule_ProvideContentApiFactory.provideContentApi(singletonCImpl.settingsStoreOkHttpClientProvider.get(), singletonCImpl.databaseProvider.get());
 
-          case 1: // NetworkClient with a single request interceptor
-          return (T) OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.logInterceptorProvider.get(), singletonCImpl.requestInterceptorProvider.get());
+          case 1: // OkHttpClient with a single request interceptor
+          return (T) OkHttpClientFactory.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.logInterceptorProvider.get(), singletonCImpl.requestInterceptorProvider.get());
 
           case 2: // HttpLoggingInterceptor
-          return (T) HttpLoggingInterceptorModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
+          return (T) HttpLoggingInterceptorFactory.provideLoggingInterceptor();
 
-          case 3: // RequestInterceptor for the settings store client
-          return (T) ConfigModule_ProvideRequestInterceptorFactory.provideRequestInterceptor(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 3: // Interceptor for the settings store client
+          return (T) ConfigModule_ProvideRequestInterceptorFactory.provideRequestInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 4: // Database
+          case 4: // Gson
           return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase();
 
           case 5: // ContentApi built on the retrofit client
           return (T) DataSourceData_ProvideMediaRepositoryFactory.provideMediaRepository(singletonCImpl.retrofitOkHttpClientProvider.get(), singletonCImpl.databaseProvider.get());
 
-          case 6: // NetworkClient with two request interceptors
-          return (T) RetrofitModule_ProvideOkHttpClientFactory.provideOkHttpClient(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.logInterceptorProvider.get(), singletonCImpl.mediaRequestInterceptorProvider.get(), singletonCImpl.extraRequestInterceptorProvider.get());
+          case 6: // OkHttpClient with two request interceptors
+          return (T) RetrofitModule_ProvideOkHttpClientFactory.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.logInterceptorProvider.get(), singletonCImpl.mediaRequestInterceptorProvider.get(), singletonCImpl.extraRequestInterceptorProvider.get());
 
-          case 7: // first RequestInterceptor for the retrofit client
-          return (T) ConfigModule_ProvideMediaRequestInterceptorFactory.provideMediaRequestInterceptor(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 7: // first Interceptor for the retrofit client
+          return (T) ConfigModule_ProvideMediaRequestInterceptorFactory.provideMediaRequestInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 8: // second RequestInterceptor for the retrofit client
-          return (T) ConfigModule_ProvideExtraRequestInterceptorFactory.provideExtraRequestInterceptor(ContextModuleProvider_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 8: // second Interceptor for the retrofit client
+          return (T) ConfigModule_ProvideExtraRequestInterceptorFactory.provideExtraRequestInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Reaching this means a provider was created with an id outside 0 to 8. The
           // AssertionError carries that id.

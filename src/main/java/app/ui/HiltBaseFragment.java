@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,13 +15,18 @@ import com.android.example.baseprojecthd.ui.preview.PreviewVideoFragment;
 import com.android.hd.base.base.BaseFragment;
 import com.android.hd.base.base.BaseNavigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context for Hilt and injects itself as a PreviewVideoFragment on
  * first attach.
  */
-public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
     public ContextWrapper hiltContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +38,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         // which getContext reads.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = HiltUtil.isGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +47,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         // when this instance is a PreviewVideoFragment.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((PreviewVideoFragmentInjector) this.generatedComponent()).injectPreviewVideoFragment((PreviewVideoFragment) Unwrap.cast(this));
+            ((PreviewVideoFragmentInjector) this.generatedComponent()).injectPreviewVideoFragment((PreviewVideoFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -76,20 +82,20 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
 
     @Override
     @CallSuper
-    @ThreadMarker
+    @MainThread
     public void onAttach(Activity host) {
         super.onAttach(host);
         ContextWrapper wrapperContext = this.hiltContext;
         // Re-attaching to a different activity fails this check, while re-attaching to the same
         // host passes.
-        Checks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == host, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == host, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().c();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -114,6 +120,6 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is wrapped by ViewModelFactories, not replaced.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,16 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.example.baseprojecthd.ui.record_video.RecordVideoFragment;
-import com.android.hd.base.base.BaseFragment;
 import com.android.hd.base.base.BaseNavigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements ComponentManagerHolder {
+public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +49,7 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.parentRequiresContext = HiltUtil.isGetContextFixDisabled(super.getContext());
+            this.parentRequiresContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +62,7 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
             this.injected = true;
 
             ((InjectorEntry) this.generatedComponent()).
-                    injectRecordVideoFragment((RecordVideoFragment) Unwrap.cast(this));
+                    injectRecordVideoFragment((RecordVideoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,13 +99,13 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
 
     @Override
     @CallSuper
-    @ThreadMarker
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper cw = this.componentContext;
         // Passes on the first attach, or when reattached to the same activity.
         final boolean check = cw == null || FragmentComponentManager.findActivity(cw) == activity;
-        Checks.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         this.inject();
     }
@@ -113,6 +118,6 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models are created through ViewModelFactories.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

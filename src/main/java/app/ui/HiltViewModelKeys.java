@@ -1,12 +1,17 @@
 package app.ui;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
 /**
  * Supplies the view model key string through one shared instance.
  */
 @ScopeMarker
-@KeySetOrigin("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@HiltViewModelMarker
-public final class HiltViewModelKeys implements Provider2<String> {
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class HiltViewModelKeys implements Factory<String> {
 
     public static HiltViewModelKeys create() {
         return HiltViewModelKeys.Holder.INSTANCE;
@@ -14,7 +19,7 @@ public final class HiltViewModelKeys implements Provider2<String> {
 
     public static String viewModelKey() {
         // The class name is fetched from the holder on every call, not cached here.
-        return Preconditions2.checkNotNullFromProvides(ViewModelKeysModule.ViewModelClassNameHolder.getClassName());
+        return Preconditions.checkNotNullFromProvides(HeadFilterTestViewModelModule.ViewModelClassNameHolder.getClassName());
     }
 
     @Override

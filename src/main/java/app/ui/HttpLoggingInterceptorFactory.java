@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 @ScopeMetadata("javax.inject.Singleton")

@@ -2,49 +2,57 @@ package app.ui;
 
 import android.content.Context;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies the NetworkClient that ConfigModule builds from the context, the logging interceptor
+ * Supplies the OkHttpClient that ConfigModule builds from the context, the logging interceptor
  * and the cache interceptor.
  */
-@ScopeAnnotation("javax.inject.Singleton")
-@GeneratedCode
-@QualifierNames({
+@ScopeMetadata("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata({
     "com.android.hd.base.utils.util.OkHttpCacheLocal",
     "dagger.hilt.android.qualifiers.ApplicationContext",
     "com.android.hd.base.utils.util.InterceptorCacheLocal"
 })
-public final class OkHttpClientFactory implements Provider2<NetworkClient> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
-  public final InstanceProvider<Context> contextProvider;
-  public final InstanceProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
-  public final InstanceProvider<CacheInterceptor> cacheInterceptorProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<Interceptor> cacheInterceptorProvider;
 
-  public OkHttpClientFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      InstanceProvider<CacheInterceptor> cacheInterceptorProvider) {
+  public OkHttpClientFactory(Provider<Context> contextProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Interceptor> cacheInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.cacheInterceptorProvider = cacheInterceptorProvider;
   }
 
   @Override
-  public NetworkClient get() {
+  public OkHttpClient get() {
     // Each call reads all three providers again and builds the client through provideOkHttpClient.
     return provideOkHttpClient(contextProvider.get(), loggingInterceptorProvider.get(), cacheInterceptorProvider.get());
   }
 
-  public static OkHttpClientFactory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      InstanceProvider<CacheInterceptor> cacheInterceptorProvider) {
+  public static OkHttpClientFactory create(Provider<Context> contextProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Interceptor> cacheInterceptorProvider) {
     return new OkHttpClientFactory(contextProvider, loggingInterceptorProvider, cacheInterceptorProvider);
   }
 
   // Static, so a client can be built without a factory instance. The arguments go straight to
   // ConfigModule.instance.
-  public static NetworkClient provideOkHttpClient(Context context,
-      HttpLoggingInterceptor loggingInterceptor, CacheInterceptor cacheInterceptor) {
-    return Preconditions2.checkNotNull(ConfigModule.instance.provideNetworkClient(context, loggingInterceptor, cacheInterceptor));
+  public static OkHttpClient provideOkHttpClient(Context context,
+      HttpLoggingInterceptor loggingInterceptor, Interceptor cacheInterceptor) {
+    return Preconditions.checkNotNull(ConfigModule.instance.provideNetworkClient(context, loggingInterceptor, cacheInterceptor));
   }
 }

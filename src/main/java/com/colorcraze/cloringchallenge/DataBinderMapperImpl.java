@@ -57,6 +57,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_un_choose_audio, "layout/item_un_choose_audio_0", (c, v) -> new app.ui.ItemUnChooseAudioBindingImpl(c, v));
     row(R.layout.item_divider_choose_audio, "layout/item_divider_choose_audio_0", (c, v) -> new app.ui.ItemDividerChooseAudioBindingImpl(c, v));
     // play
+    row(R.layout.fragment_math_game, "layout/fragment_math_game_0", (c, v) -> new app.ui.FragmentMathGameBindingImpl(c, v));
+    row(R.layout.fragment_brand_game, "layout/fragment_brand_game_0", (c, v) -> new app.ui.FragmentBrandGameBindingImpl(c, v));
+    row(R.layout.fragment_song_game, "layout/fragment_song_game_0", (c, v) -> new app.ui.SongGameRecordBindingImpl(c, v));
+    row(R.layout.fragment_battle_game, "layout/fragment_battle_game_0", (c, v) -> new app.ui.BattleGameRecordBinding(c, v));
+    row(R.layout.fragment_record_video, "layout/fragment_record_video_0", (c, v) -> new app.ui.RecordVideoBinding2(c, v));
+    row(R.layout.fragment_play_without_record, "layout/fragment_play_without_record_0", (c, v) -> new app.ui.PlayWithoutRecordBinding(c, v));
+    row(R.layout.fragment_preview_video, "layout/fragment_preview_video_0", (c, v) -> new app.ui.FragmentPreviewVideoBindingImpl(c, v));
     row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
     row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
     row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));

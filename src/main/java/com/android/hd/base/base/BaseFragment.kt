@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.model.DataState
@@ -21,6 +23,8 @@ import com.android.hd.base.tracking.ScreenTracking
 import com.android.hd.base.utils.util.reportAndFinishApp
 import app.ui.BaseScreen
 import app.ui.SystemBarsHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -40,6 +44,15 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
 
     @get:LayoutRes
     abstract val layoutId: Int
+
+    /**
+     * In a Hilt activity, view models come from Hilt's factory, as the base that Hilt generates
+     * for an @AndroidEntryPoint fragment gives them.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (activity as? GeneratedComponentManagerHolder)?.let {
+            DefaultViewModelFactories.getActivityFactory(it as ComponentActivity, super.defaultViewModelProviderFactory)
+        } ?: super.defaultViewModelProviderFactory
 
     // region Args
     /**

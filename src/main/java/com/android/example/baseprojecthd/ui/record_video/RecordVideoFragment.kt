@@ -35,7 +35,7 @@ import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.filter.FilterCanvas
-import app.ui.BaseFragment
+import app.ui.HiltBaseFragment2
 import app.ui.RecordVideoBinding
 import app.ui.RecordVideoFragmentArgs
 import app.ui.clickThrottleDebounce
@@ -49,7 +49,7 @@ import java.io.File
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class RecordVideoFragment : BaseFragment<RecordVideoBinding, RecordVideoNavigation>() {
+class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNavigation>() {
     // Session
     var job: Job? = null
     var filterReady: Boolean = false
