@@ -1,11 +1,15 @@
 package app.ui;
 
 import com.android.example.baseprojecthd.ui.achievement.AchievementViewModel;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AchievementViewModel_Factory implements Factory2<AchievementViewModel> {
+public final class AchievementViewModel_Factory implements Factory<AchievementViewModel> {
   /**
    * Each get() builds a new AchievementViewModel. Nothing is cached.
    */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
 /**
  * Names the builder for the activity retained component. The class holds nothing.
  */

@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
+
 /**
  * The class body is empty and only its annotation is declared.
  */
-@MarkerReference(ServiceMarker.class)
+@GeneratesRootInputPropagatedData(ServiceMarker.class)
 public class AnnotatedConfig {
 
 }

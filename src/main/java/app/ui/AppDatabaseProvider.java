@@ -3,24 +3,30 @@ package app.ui;
 import android.app.Application;
 
 import com.android.hd.base.data.local.data_base.AppDatabase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-@HiltViewModelMarker
-@CodeGenerated
-@AliasOf
-public final class AppDatabaseProvider implements BindingFactory<AppDatabase> {
-  public final InstanceProvider<Application> applicationProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppDatabaseProvider implements Factory<AppDatabase> {
+  public final Provider<Application> applicationProvider;
 
-  public AppDatabaseProvider(InstanceProvider<Application> applicationProvider) {
+  public AppDatabaseProvider(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static AppDatabaseProvider create(InstanceProvider<Application> applicationProvider) {
+  public static AppDatabaseProvider create(Provider<Application> applicationProvider) {
     return new AppDatabaseProvider(applicationProvider);
   }
 
   public static AppDatabase provideDatabase(Application context) {
     // A null database from the module fails here, before any consumer receives it.
-    return Preconditions2.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAppDatabase(context));
   }
 
   @Override

@@ -22,8 +22,13 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(binding.root)
+        setupDialog()
+        onViewReady()
+    }
+
+    /** Transparent window, full width, content height. */
+    fun setupDialog() {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        onViewReady()
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
+import dagger.hilt.InstallIn;
+
 /**
  * Has no members; the annotation alone carries the module declaration.
  */
-@ModuleAnnotation(ModuleClass.class)
+@GeneratesRootInputPropagatedData(InstallIn.class)
 public class DependencyModule {
 }

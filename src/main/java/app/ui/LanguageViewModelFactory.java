@@ -1,11 +1,15 @@
 package app.ui;
 
 import com.android.example.baseprojecthd.ui.language.LanguageViewModel;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@HiltViewModelMarker
-@Generated
-@AliasOf
-public final class LanguageViewModelFactory implements Provider2<LanguageViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LanguageViewModelFactory implements Factory<LanguageViewModel> {
   public static LanguageViewModelFactory create() {
     return InstanceHolder.instance();
   }

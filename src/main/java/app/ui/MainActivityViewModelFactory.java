@@ -3,6 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import com.android.example.baseprojecthd.ui.MainActivityViewModel;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The listed qualifier marks the Context dependency as the application context.
@@ -12,18 +17,18 @@ import com.android.example.baseprojecthd.ui.MainActivityViewModel;
 @QualifierMetadata({
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
-public final class MainActivityViewModelFactory implements Provider2<MainActivityViewModel> {
+public final class MainActivityViewModelFactory implements Factory<MainActivityViewModel> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<MainRepository> repositoryProvider;
+  public final Provider<GetAllCategoryUseCase> repositoryProvider;
 
-  public final Provider<EventManager> eventProvider;
+  public final Provider<LoadContentGameUseCase> eventProvider;
 
-  public final Provider<PrefsManager> prefsProvider;
+  public final Provider<DownloadContentGameUseCase> prefsProvider;
 
   public MainActivityViewModelFactory(Provider<Context> contextProvider,
-      Provider<MainRepository> repositoryProvider, Provider<EventManager> eventProvider,
-      Provider<PrefsManager> prefsProvider) {
+      Provider<GetAllCategoryUseCase> repositoryProvider, Provider<LoadContentGameUseCase> eventProvider,
+      Provider<DownloadContentGameUseCase> prefsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -38,14 +43,14 @@ public final class MainActivityViewModelFactory implements Provider2<MainActivit
   }
 
   public static MainActivityViewModelFactory create(Provider<Context> contextProvider,
-      Provider<MainRepository> repositoryProvider, Provider<EventManager> eventProvider,
-      Provider<PrefsManager> prefsProvider) {
+      Provider<GetAllCategoryUseCase> repositoryProvider, Provider<LoadContentGameUseCase> eventProvider,
+      Provider<DownloadContentGameUseCase> prefsProvider) {
     return new MainActivityViewModelFactory(contextProvider, repositoryProvider, eventProvider, prefsProvider);
   }
 
   // Builds directly from ready dependencies, without going through providers.
-  public static MainActivityViewModel newInstance(Context context, MainRepository repository,
-      EventManager event, PrefsManager prefs) {
+  public static MainActivityViewModel newInstance(Context context, GetAllCategoryUseCase repository,
+      LoadContentGameUseCase event, DownloadContentGameUseCase prefs) {
     return new MainActivityViewModel(context, repository, event, prefs);
   }
 }

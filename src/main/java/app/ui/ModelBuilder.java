@@ -4,8 +4,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.i;
-import com.android.example.baseprojecthd.ItemChooseAudioModel_;
+import com.airbnb.epoxy.EpoxyModel;
+import com.android.example.baseprojecthd.ItemChooseAudioModel;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.EpoxyModelClass;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 @EpoxyModelClass
 public interface ModelBuilder {
@@ -21,7 +27,7 @@ public interface ModelBuilder {
     ModelBuilder id(@Nullable CharSequence key, long id);
     ModelBuilder id(long id);
     ModelBuilder id(long id1, long id2);
-    ModelBuilder spanSizeOverride(@Nullable i.c spanSizeOverride);
+    ModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     public abstract ModelBuilder layout(@LayoutRes int resId);
 
@@ -30,16 +36,16 @@ public interface ModelBuilder {
     public abstract ModelBuilder clickListener(View.OnClickListener onClickListener);
 
     /**
-     * Every callback is typed to ItemChooseAudioModel_ and BindingEpoxyModel.BindingHolder, so
+     * Every callback is typed to ItemChooseAudioModel and BindingEpoxyModel.BindingHolder, so
      * this builder serves only that model.
      */
-    public abstract ModelBuilder onBindCallback(ModelBinder<ItemChooseAudioModel_, BindingEpoxyModel.BindingHolder> modelBinder);
+    public abstract ModelBuilder onBindCallback(ModelBinder<ItemChooseAudioModel, BindingEpoxyModel.BindingHolder> modelBinder);
 
-    public abstract ModelBuilder onRecycledCallback(OnModelClickListener<ItemChooseAudioModel_, BindingEpoxyModel.BindingHolder> onModelClickListener);
+    public abstract ModelBuilder onRecycledCallback(OnModelClickListener<ItemChooseAudioModel, BindingEpoxyModel.BindingHolder> onModelClickListener);
 
-    public abstract ModelBuilder onUnbindCallback(LongClickCallback<ItemChooseAudioModel_, BindingEpoxyModel.BindingHolder> longClickCallback);
+    public abstract ModelBuilder onUnbindCallback(OnModelVisibilityChangedListener<ItemChooseAudioModel, BindingEpoxyModel.BindingHolder> longClickCallback);
 
-    public abstract ModelBuilder onVisibilityCallback(OnModelBoundListener<ItemChooseAudioModel_, BindingEpoxyModel.BindingHolder> onModelBoundListener);
+    public abstract ModelBuilder onVisibilityCallback(OnModelBoundListener<ItemChooseAudioModel, BindingEpoxyModel.BindingHolder> onModelBoundListener);
 
-    public abstract ModelBuilder onClickCallback(OnModelUnboundListener<ItemChooseAudioModel_, BindingEpoxyModel.BindingHolder> onModelUnboundListener);
+    public abstract ModelBuilder onClickCallback(OnModelUnboundListener<ItemChooseAudioModel, BindingEpoxyModel.BindingHolder> onModelUnboundListener);
 }

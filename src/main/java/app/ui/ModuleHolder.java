@@ -1,7 +1,10 @@
 package app.ui;
 
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
+import dagger.hilt.codegen.OriginatingElement;
+
 /**
- * Carries RootInputMarker for OriginatingElement and declares no members.
+ * Carries GeneratesRootInputPropagatedData for OriginatingElement and declares no members.
  */
-@RootInputMarker(OriginatingElement.class)
+@GeneratesRootInputPropagatedData(OriginatingElement.class)
 public class ModuleHolder {}

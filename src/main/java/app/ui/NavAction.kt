@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.navigation.NavOptions
 
 /**
  * Destination id is required. Navigation options and default arguments may be null.

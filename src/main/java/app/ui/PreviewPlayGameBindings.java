@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Carries only the annotation linking ViewModelComponent to the BindsModule; it declares no
  * members.
  */
-@HiltModuleDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.android.example.baseprojecthd.ui.preview_play_game.PreviewPlayGameViewModel_HiltModules.BindsModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.android.example.baseprojecthd.ui.preview_play_game.PreviewPlayGameViewModel_HiltModules.BindsModule")
 public class PreviewPlayGameBindings {
 }

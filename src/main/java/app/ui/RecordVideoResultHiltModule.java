@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Empty marker class. Its annotation lists the Hilt module added to ViewModelComponent.
  */

@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.android.example.baseprojecthd.ui.result_test.ResultTestViewModel;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,11 +1,15 @@
 package app.ui;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Marker interface with no methods. Its role comes only from its annotations.
  */
-@ComponentDefinition(
-        parent = ParentComponent.class
+@DefineComponent(
+        parent = SingletonComponent.class
 )
-@ComponentScope
+@ServiceScoped
 public interface ScopeMarker2 {
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
 import android.app.Service;
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-@ComponentDefinition.Builder
+@DefineComponent.Builder
 public interface ServiceComponentBuilder {
 
 	/**
 	 * Binds the Service instance that the built component will provide.
 	 */
-	ServiceComponentBuilder service(@BoundInstance Service service);
+	ServiceComponentBuilder service(@BindsInstance Service service);
 
-	ServiceScopeComponent build();
+	ServiceComponent build();
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
 /**
  * Marker tying this class to ServiceComponent; it carries no members.
  */
-@ComponentBinding(
+@DefineComponentClasses(
     component = "dagger.hilt.android.components.ServiceComponent"
 )
 public class ServiceComponentEntryPoint {

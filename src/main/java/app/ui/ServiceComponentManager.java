@@ -2,8 +2,14 @@ package app.ui;
 
 import android.app.Application;
 import android.app.Service;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public final class ServiceComponentManager implements ComponentManager<Object> {
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
     public Object component;
     public final Service service;
 
@@ -18,11 +24,11 @@ public final class ServiceComponentManager implements ComponentManager<Object> {
      */
     public final Object createComponent() {
         Application context = this.service.getApplication();
-        boolean check = context instanceof ComponentManager;
-        // Fails when the Application is not a ComponentManager, naming its actual class.
-        Checks.checkState(check, "Hilt service must be attached to an " +
+        boolean check = context instanceof GeneratedComponentManager;
+        // Fails when the Application is not a GeneratedComponentManager, naming its actual class.
+        Preconditions.checkState(check, "Hilt service must be attached to an " +
                 "@AndroidEntryPoint Application. Found: %s", context.getClass());
-        return DaggerBuilders.get(context, ServiceEntryPoint.class)
+        return EntryPoints.get(context, ServiceEntryPoint.class)
                 .serviceComponent().service(this.service).build();
     }
 
@@ -35,8 +41,8 @@ public final class ServiceComponentManager implements ComponentManager<Object> {
         return this.component;
     }
 
-    @ComponentDefinition
-    @ModuleInstall(ServiceModule.class)
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
     public interface ServiceEntryPoint {
         ServiceComponentBuilder serviceComponent();
     }

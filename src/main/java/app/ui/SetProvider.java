@@ -5,9 +5,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-/** A {@link Provider2} that collects the values of several providers into one unmodifiable set. */
-public final class SetProvider<T> implements Provider2<Set<T>> {
+/** A {@link Factory} that collects the values of several providers into one unmodifiable set. */
+public final class SetProvider<T> implements Factory<Set<T>> {
 
 	public final List<Provider<T>> individualProviders;
 	public final List<Provider<Collection<T>>> collectionProviders;
@@ -45,14 +49,14 @@ public final class SetProvider<T> implements Provider2<Set<T>> {
 		}
 	}
 
-	public static <T> Provider2<Set<T>> emptyProvider() {
+	public static <T> Factory<Set<T>> emptyProvider() {
 		// One shared empty set serves every T. The raw cast holds because that set never has
 		// elements.
-		return (Provider2) EMPTY_SET_PROVIDER;
+		return (Factory) EMPTY_SET_PROVIDER;
 	}
 
-	public static final Provider2<Set<Object>> EMPTY_SET_PROVIDER =
-		ConstantProvider.create(Collections.emptySet());
+	public static final Factory<Set<Object>> EMPTY_SET_PROVIDER =
+		InstanceFactory.create(Collections.emptySet());
 
 	public SetProvider(
 		List<Provider<T>> individualProviders, List<Provider<Collection<T>>> collectionProviders) {
@@ -77,14 +81,14 @@ public final class SetProvider<T> implements Provider2<Set<T>> {
 		numProviders = individualProviders.size();
 		for (int i = 0; i < numProviders; ++i) {
 			// A null value, whether from a provider or inside a collection, fails checkNotNull.
-			result.add(NullChecks.checkNotNull(individualProviders.get(i).get()));
+			result.add(Preconditions.checkNotNull(individualProviders.get(i).get()));
 		}
 
 		int numCollections = providedCollections.size();
 		// Duplicates collapse, so the expected size is only an upper bound.
 		for (int i = 0; i < numCollections; ++i) {
 			for (T element : providedCollections.get(i)) {
-				result.add(NullChecks.checkNotNull(element));
+				result.add(Preconditions.checkNotNull(element));
 			}
 		}
 		// Each call builds a new set and returns an unmodifiable view of it.

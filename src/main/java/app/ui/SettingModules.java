@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Aggregated Hilt dependency entry for
  * SettingViewModel_HiltModules.BindsModule in the ViewModelComponent.

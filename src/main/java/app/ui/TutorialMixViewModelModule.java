@@ -1,6 +1,8 @@
 package app.ui;
 
-@AggregatedDependencies(
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules =
         "com.android.example.baseprojecthd.ui.tutorial_mix.TutorialMixViewModel_HiltModules.KeyModule")

@@ -2,18 +2,18 @@ package com.android.hd.base.data.local.data_base
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import app.ui.StockPrice
-import app.ui.StockPriceDao
+import com.android.hd.base.data.local.data_base.model.TestLocal
+import app.ui.TestLocalDao
 
 /**
- * Changing the StockPrice schema requires raising this version.
+ * Changing the TestLocal schema requires raising this version.
  */
 @Database(
     entities = [
-        StockPrice::class
+        TestLocal::class
     ],version = 1
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun stockPriceDao(): StockPriceDao
+    abstract fun getTestLocalDao(): TestLocalDao
 
 }

@@ -5,12 +5,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import app.ui.AutoMigrationSpec;
-import app.ui.DBUtil;
-import app.ui.Migration;
-import app.ui.SupportSQLiteDatabase;
-import app.ui.SupportSQLiteOpenHelper;
-import app.ui.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 import app.ui.TestLocalDao;
 import app.ui.TestLocalDaoImpl;
 
