@@ -14,7 +14,7 @@ import com.colorcraze.cloringchallenge.R;
 public class ColoringLottieBinding extends ColoringLottieBindingBase {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,34 +25,34 @@ public class ColoringLottieBinding extends ColoringLottieBindingBase {
     }
 
     /**
-     * It starts at -1, which is nonzero, so S reports true until m clears the flags.
+     * It starts at -1, which is nonzero, so hasPendingBindings reports true until executeBindings clears the flags.
      */
     public long mDirtyFlags = -1L;
 
-    public ColoringLottieBinding(@Nullable ModelMarker bindingComponent, @NonNull View root) {
+    public ColoringLottieBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array; the next constructor reads indexes 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ColoringLottieBinding(ModelMarker bindingComponent, View root, Object[] bindings) {
+    public ColoringLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
                 , (FrameLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,23 +62,23 @@ public class ColoringLottieBinding extends ColoringLottieBindingBase {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting the flag to 1 makes S return true until m resets it to zero.
+            // Setting the flag to 1 makes hasPendingBindings return true until executeBindings resets it to zero.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Always returns true, whatever the id or value.
         return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

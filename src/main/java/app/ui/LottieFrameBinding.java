@@ -31,11 +31,11 @@ public class LottieFrameBinding extends BindingBase {
   public long dirtyFlags = -1;
 
   
-  public LottieFrameBinding(@Nullable ModelMarker bindingComponent, @NonNull View root) {
+  public LottieFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public LottieFrameBinding(ModelMarker bindingComponent, View root, Object[] bindings) {
+  public LottieFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LottieAnimationView) bindings[1]
         , (FrameLayout) bindings[0]

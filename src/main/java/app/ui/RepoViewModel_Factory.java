@@ -1,9 +1,17 @@
 package app.ui;
 
+import com.android.example.baseprojecthd.utils.DataInApp.Repository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepoViewModel_Factory implements Factory2<RepoViewModel> {
+public final class RepoViewModel_Factory implements Factory<RepoViewModel> {
   public final Provider<Repository> repoProvider;
 
   public RepoViewModel_Factory(Provider<Repository> repoProvider) {
@@ -22,6 +30,6 @@ public final class RepoViewModel_Factory implements Factory2<RepoViewModel> {
   }
 
   public static RepoViewModel provideViewModel(Repository repo) {
-    return Preconditions2.checkNotNull(ViewModelModule.INSTANCE.provideViewModel(repo));
+    return Preconditions.checkNotNull(ViewModelModule.INSTANCE.provideViewModel(repo));
   }
 }

@@ -97,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_cup, "layout/item_cup_0", (c, v) -> new app.ui.ItemCupBindingImpl(c, v));
     row(R.layout.fragment_head_filter_test, "layout/fragment_head_filter_test_0", (c, v) -> new app.ui.FragmentHeadFilterTestBindingImpl(c, v));
     row(R.layout.fragment_setting, "layout/fragment_setting_0", (c, v) -> new app.ui.FragmentSettingBindingImpl(c, v));
+    // lib2
+    row(R.layout.item_template_preview_video, "layout/item_template_preview_video_0", (c, v) -> new app.ui.ItemTemplatePreviewVideoBinding(c, v));
   }
 
   @Override

@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import app.ui.BindingEpoxyModel;
-import app.ui.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.ui.ItemTemplatePreviewVideoModelBuilder;
-import app.ui.LayoutRes;
-import app.ui.LongClickCallback;
-import app.ui.ModelBinder;
-import app.ui.OnModelBoundListener;
-import app.ui.OnModelClickListener;
-import app.ui.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
- * List item model for a template video preview. Every setter calls B0() before it writes its field
+ * List item model for a template video preview. Every setter calls onMutation() before it writes its field
  * and returns this, so calls can be chained.
  */
 public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemTemplatePreviewVideoModelBuilder {
@@ -33,12 +33,12 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
    * Despite its name, this holds the listener passed to setOnVisibilityStateChangedListener and is
    * run from F0.
    */
-  public ModelBinder<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> unboundListener;
 
   /**
    * Holds the listener passed to setOnVisibilityChangedListener and is run from E0.
    */
-  public LongClickCallback<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> visibilityListener;
+  public OnModelVisibilityChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> visibilityListener;
 
   public String urlTemp;
 
@@ -53,43 +53,43 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setOnVisibilityChangedListener(
-      LongClickCallback<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+      OnModelVisibilityChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
-  public void E0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder object) {
     // The listener is called ahead of the superclass, and only when one is set.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.E0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setOnVisibilityStateChangedListener(
-      ModelBinder<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+      OnModelVisibilityStateChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
-  public void F0(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       BindingEpoxyModel.BindingHolder object) {
     // The listener is called ahead of the superclass, and only when one is set.
     if (unboundListener != null) {
       unboundListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.F0(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public ItemTemplatePreviewVideoModel H0() {
-    // All fields, listeners included, are nulled before super.H0(), so no earlier value carries
+  public ItemTemplatePreviewVideoModel reset() {
+    // All fields, listeners included, are nulled before super.reset(), so no earlier value carries
     // over.
     this.boundListener = null;
     this.visibilityStateListener = null;
@@ -99,22 +99,22 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
     this.name = null;
     this.nameCate = null;
     this.clickItem = null;
-    super.H0();
+    super.reset();
     return this;
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setUrlTemp(String urlTemp) {
-    this.B0();
+    this.onMutation();
 
     this.urlTemp = urlTemp;
     return this;
   }
 
   @Override
-  public void d0(com.airbnb.epoxy.g controller) {
-    super.d0(controller);
-    e0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -122,22 +122,22 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
     // Each R0 call pairs a fixed id with one field, and a false result throws at the first
     // variable the layout lacks. bindBindingWithPrevious reuses the same pairs, so the two lists
     // must stay in step.
-    if (!binding.R0(51, this.urlTemp)) {
+    if (!binding.setVariable(51, this.urlTemp)) {
       throw new IllegalStateException("The attribute urlTemp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(30, this.name)) {
+    if (!binding.setVariable(30, this.name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(32, this.nameCate)) {
+    if (!binding.setVariable(32, this.nameCate)) {
       throw new IllegalStateException("The attribute nameCate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(5, this.clickItem)) {
+    if (!binding.setVariable(5, this.clickItem)) {
       throw new IllegalStateException("The attribute clickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.i previousModel) {
+  public void bindBindingWithPrevious(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any previous model of another type, or null, gets a full bind instead.
     if (!(previousModel instanceof ItemTemplatePreviewVideoModel)) {
       bindBinding(binding);
@@ -147,18 +147,18 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
     // Only changed fields are pushed, and R0's result is ignored here, so nothing throws on this
     // path.
     if (this.urlTemp != null ? !this.urlTemp.equals(that.urlTemp) : that.urlTemp != null) {
-      binding.R0(51, this.urlTemp);
+      binding.setVariable(51, this.urlTemp);
     }
     if (this.name != null ? !this.name.equals(that.name) : that.name != null) {
-      binding.R0(30, this.name);
+      binding.setVariable(30, this.name);
     }
     if (this.nameCate != null ? !this.nameCate.equals(that.nameCate) : that.nameCate != null) {
-      binding.R0(32, this.nameCate);
+      binding.setVariable(32, this.nameCate);
     }
     // The click listener is pushed only when it appears or disappears. Swapping one non-null
     // listener for another pushes nothing.
     if ((clickItem == null) != (that.clickItem == null)) {
-      binding.R0(5, this.clickItem);
+      binding.setVariable(5, this.clickItem);
     }
   }
 
@@ -202,9 +202,9 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   }
 
   @Override
-  public void N0(BindingEpoxyModel.BindingHolder object) {
-    super.N0(object);
-    // super.N0 runs first, then the unbind listener.
+  public void unbind(BindingEpoxyModel.BindingHolder object) {
+    super.unbind(object);
+    // super.unbind runs first, then the unbind listener.
     if (visibilityStateListener != null) {
       visibilityStateListener.onModelUnbound(this, object);
     }
@@ -228,7 +228,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setClickItem(View.OnClickListener clickItem) {
-    this.B0();
+    this.onMutation();
 
     this.clickItem = clickItem;
     return this;
@@ -237,7 +237,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   @Override
   public ItemTemplatePreviewVideoModel setOnClickItemListener(
       OnModelClickListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
-    B0();
+    onMutation();
     if (listener == null) {
       // Null clears any handler set earlier through setClickItem.
       clickItem = null;
@@ -250,18 +250,18 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   }
 
   @Override
-  public void bind(BindingEpoxyModel.BindingHolder object, int position) {
+  public void handlePostBind(BindingEpoxyModel.BindingHolder object, int position) {
     if (boundListener != null) {
-      // The bound listener runs before O0 is called with the position.
+      // The bound listener runs before validateStateHasNotChangedSinceAdded is called with the position.
       boundListener.onModelBound(this, object, position);
     }
-    O0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void checkNotChangedBeforeBind(com.airbnb.epoxy.j controller,
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller,
       BindingEpoxyModel.BindingHolder object, int position) {
-    O0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -278,7 +278,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setName(String name) {
-    this.B0();
+    this.onMutation();
 
     this.name = name;
     return this;
@@ -286,7 +286,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setNameCate(String nameCate) {
-    this.B0();
+    this.onMutation();
 
     this.nameCate = nameCate;
     return this;
@@ -295,7 +295,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   @Override
   public ItemTemplatePreviewVideoModel setOnBindListener(
       OnModelBoundListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
-    this.B0();
+    this.onMutation();
 
     this.boundListener = listener;
     return this;
@@ -304,27 +304,27 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   @Override
   public ItemTemplatePreviewVideoModel setOnUnbindListener(
       OnModelUnboundListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> listener) {
-    this.B0();
+    this.onMutation();
 
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public ItemTemplatePreviewVideoModel J0() {
-    super.J0();
+  public ItemTemplatePreviewVideoModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemTemplatePreviewVideoModel K0(boolean show) {
-    super.K0(show);
+  public ItemTemplatePreviewVideoModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemTemplatePreviewVideoModel M0(@Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.M0(spanSizeOverride);
+  public ItemTemplatePreviewVideoModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -337,53 +337,53 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   }
 
   @Override
-  public ItemTemplatePreviewVideoModelBuilder spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
+  public ItemTemplatePreviewVideoModelBuilder setSpanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Delegates to M0, which returns this class type.
-    return M0(spanSizeOverride);
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
   @LayoutRes
-  public int j0() {
+  public int getDefaultLayout() {
     // bindBinding requires this layout to declare all four variables.
     return R.layout.item_template_preview_video;
   }
 
   @Override
-  public ItemTemplatePreviewVideoModel p0() {
-    super.p0();
+  public ItemTemplatePreviewVideoModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setId(long id) {
-    // This must call super.r0. The r0 override below calls setId, so calling r0 here would
+    // This must call super.id. The id override below calls setId, so calling r0 here would
     // recurse.
-    super.r0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setIds(long id, long id2) {
-    super.s0(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setIdString(@Nullable CharSequence id) {
-    super.t0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setIdStringLong(@Nullable CharSequence id, long hash) {
-    super.u0(id, hash);
+    super.id(id, hash);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i r0(long id) {
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Base-typed id methods route back through the named setters, which use the super versions.
     return setId(id);
   }
@@ -391,28 +391,28 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   @Override
   public ItemTemplatePreviewVideoModel setIdStrings(@Nullable CharSequence id,
       @Nullable CharSequence... idsOthers) {
-    super.v0(id, idsOthers);
+    super.id(id, idsOthers);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(long id, long id2) {
+  public com.airbnb.epoxy.EpoxyModel id(long id, long id2) {
     return setIds(id, id2);
   }
 
   @Override
-  public com.airbnb.epoxy.i t0(@Nullable CharSequence id) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id) {
     return setIdString(id);
   }
 
   @Override
   public ItemTemplatePreviewVideoModel setIdNumbers(@Nullable Number... idsOthers) {
-    super.w0(idsOthers);
+    super.id(idsOthers);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i u0(@Nullable CharSequence id, long hash) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id, long hash) {
     return setIdStringLong(id, hash);
   }
 
@@ -422,17 +422,17 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setLayout(@LayoutRes int layoutRes) {
-    super.z0(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i v0(@Nullable CharSequence id, @Nullable CharSequence[] idsOthers) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id, @Nullable CharSequence[] idsOthers) {
     return setIdStrings(id, idsOthers);
   }
 
   @Override
-  public com.airbnb.epoxy.i w0(@Nullable Number[] idsOthers) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] idsOthers) {
     return setIdNumbers(idsOthers);
   }
 
@@ -441,7 +441,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   }
 
   @Override
-  public com.airbnb.epoxy.i z0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 }

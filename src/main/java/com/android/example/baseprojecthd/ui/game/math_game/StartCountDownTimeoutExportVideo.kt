@@ -23,9 +23,9 @@ suspend fun CoroutineScope.startCountDownTimeoutExportVideo(
         // For example, 1000 runs out after five 200 ms ticks.
         currentTime1.element -= timePerIt
         if (currentTime1.element <= 0) {
-            // Timeout reached: run the export on the main thread, then stop counting.
+            // Timeout reached: go back to the categories on the main thread, then stop counting.
             withContext(Dispatchers.Main) {
-                fragment.exportVideoOnTimeout()
+                fragment.navigation.backToAllCate()
             }
             // Cancels the whole receiver scope; isActive then ends the loop.
             this.cancel()
