@@ -168,11 +168,11 @@ class PlayWithoutRecordFragment :
                 filterEnabled = enabled
                 if (enabled) {
                     showDialogWinRecord {
-                        stopRecord()
+                        stopRecord(true)
                     }
                 } else {
                     showDialogLossRecord {
-                        stopRecord()
+                        stopRecord(true)
                     }
                 }
             }
@@ -241,6 +241,10 @@ class PlayWithoutRecordFragment :
     override fun onStop() {
         super.onStop()
         exoPlayer?.onPause()
+    }
+
+    override fun setupData() {
+        listenerIvStartRecordingAction()
     }
 
     override fun initView() {

@@ -1,0 +1,90 @@
+package com.android.example.baseprojecthd.ui
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.ConfigModule
+import com.android.example.baseprojecthd.ui.home.HomeFragment
+import com.android.hd.base.data.startContentServer
+import com.android.hd.base.data.stopContentServer
+import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.ItemModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * The app's main screen on Wi-Fi with the content server stand-in, for playing a game from an
+ * item's preview (opened as home opens it) to the result screen.
+ */
+class GameHost(vararg granted: String) : AutoCloseable {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = startContentServer(context)
+    val activity: MainActivity
+
+    init {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        if (granted.isNotEmpty()) shadowOf(context).grantPermissions(*granted)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    val nav: NavController
+        get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+
+    val current: Fragment
+        get() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens the preview of a served item from home, as tapping it there does. */
+    fun openPreview(id: String, type: ContentType) {
+        val item = ItemModel(
+            id = id, name = id, contentType = type,
+            content = System.getProperty(ConfigModule.BASE_URL_PROPERTY)!! + "content/$id.zip"
+        )
+        (current as HomeFragment).navigation.navPreviewPlayGame(item)
+        idle()
+    }
+
+    /** A tap; x and y in the view's pixels. */
+    fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Lets the screens settle with the real clock (the games and the app's click debounce use both). */
+    fun idle(millis: Long = 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(millis)
+    }
+
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            idle(100)
+        }
+    }
+
+    /** Waits until the screen of type [T] is the one shown, and gives it. */
+    inline fun <reified T : Fragment> shown(): T {
+        waitUntil(T::class.java.simpleName) { current is T }
+        return current as T
+    }
+
+    override fun close() = stopContentServer(server)
+}

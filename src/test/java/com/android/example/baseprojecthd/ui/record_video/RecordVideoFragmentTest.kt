@@ -1,0 +1,53 @@
+package com.android.example.baseprojecthd.ui.record_video
+
+import android.Manifest
+import app.ui.WinRecordDialog
+import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment
+import com.android.example.baseprojecthd.ui.tutorial_coloring.TutorialColoringFragment
+import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.coloring.ColoringChallengeModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** J12: a coloring item played in front of the camera from its preview, recorded, won. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecordVideoFragmentTest {
+    @Test
+    fun coloringFromThePreviewIsRecordedWonAndShownOnTheResult() {
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { host ->
+            host.openPreview("coloring-1", ContentType.Coloring)
+            host.shown<TutorialColoringFragment>().binding.tvSkip.performClick()
+            val game = host.shown<RecordVideoFragment>()
+            host.waitUntil("camera") { game.binding.camera.isOpened }
+            host.waitUntil("picture") { (game.currentItem.dataGameModel as ColoringChallengeModel).isCompositionReady }
+
+            game.binding.layoutStart.btnStartRecord.performClick()
+            host.idle()
+            assertTrue(game.binding.camera.isTakingVideo)
+            assertTrue(game.exoPlayer!!.player.playWhenReady)
+
+            // The paints of the picture (a square of 80% of the width, centred), in a winning order.
+            val camera = game.binding.camera
+            val scale = camera.width * 0.8f / 960f
+            listOf(260, 700).forEach { x ->
+                host.tap(camera, camera.width * 0.1f + x * scale, camera.height / 2f - camera.width * 0.4f + 750 * scale)
+            }
+            assertTrue(ShadowDialog.getLatestDialog() is WinRecordDialog)
+
+            val result = host.shown<RecordVideoResultFragment>()
+            host.idle()
+            assertEquals(host.activity.getString(R.string.you_win), result.binding.tvResult.text.toString())
+            val video = File(host.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo")!!)
+            assertEquals("RIFF", String(video.readBytes(), 0, 4))
+        }
+    }
+}
