@@ -1,5 +1,7 @@
 package com.android.example.baseprojecthd.ui.play_without_record
 
+import android.Manifest
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -7,6 +9,7 @@ import app.ui.WinRecordDialog
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
+import com.android.example.baseprojecthd.ui.dialog.DialogPermisionCamera
 import com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.match.MatchChallengeModel
@@ -16,10 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: a color match item played without the camera from its preview, won on the colour bar. */
+/**
+ * J13: a color match item played without the camera from its preview (J24: the camera permission
+ * denied there), won on the colour bar.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayWithoutRecordFragmentTest {
@@ -27,8 +34,18 @@ class PlayWithoutRecordFragmentTest {
     fun matchingFromThePreviewPlayedWithoutCameraIsWonAndShownOnTheResult() {
         GameHost().use { host ->
             host.openPreview("matching-1", ContentType.Matching)
-            // The normal (no camera) mode is the one selected.
-            host.shown<ChooseTypePlayGameFragment>().binding.layoutStart.btnStartRecord.performClick()
+            // The camera mode asks first with the app's dialog, then the system; a denial keeps the normal mode.
+            val chooseType = host.shown<ChooseTypePlayGameFragment>()
+            chooseType.binding.layoutChooseCamera.root.performClick()
+            host.idle()
+            (ShadowDialog.getLatestDialog() as DialogPermisionCamera).binding.tvGrantPermission.performClick()
+            host.idle()
+            val request = shadowOf(host.activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+            host.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+            host.idle(700)
+            assertEquals(true, chooseType.binding.layoutChooseNormal.getIsActive())
+            chooseType.binding.layoutStart.btnStartRecord.performClick()
             val game = host.shown<PlayWithoutRecordFragment>()
             host.waitUntil("picture") { (game.currentItem.dataGameModel as MatchChallengeModel).isCompositionReady }
             assertTrue(game.binding.ivStartRecording.isRecording())
