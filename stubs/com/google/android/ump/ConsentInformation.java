@@ -26,7 +26,7 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private final Context context;
+    final Context context;
     private int consentStatus = ConsentStatus.UNKNOWN;
 
     ConsentInformation(Context context) {

@@ -18,7 +18,8 @@ public class UserMessagingPlatform {
     }
 
     public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (information == null) information = new ConsentInformation(context);
+        // One per process, as in the real SDK; a new Application (under Robolectric, each test) gets its own.
+        if (information == null || information.context != context.getApplicationContext()) information = new ConsentInformation(context);
         return information;
     }
 
