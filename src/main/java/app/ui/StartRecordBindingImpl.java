@@ -209,8 +209,9 @@ public class StartRecordBindingImpl extends StartRecordBinding {
       ivMusicIcon.setActivated(safeUnbox(v));
     }
     if ((dirtyFlags & 0x10L) != 0) {
+      // The screens show or hide the music row (layoutMusic) themselves; showMusic shows its icon.
       java.lang.Boolean v = mShowMusic;
-      layoutMusic.setVisibility(safeUnbox(v) ? android.view.View.VISIBLE : android.view.View.GONE);
+      ivMusicIcon.setVisibility(safeUnbox(v) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     executeBindingsOn(layout15s);
     executeBindingsOn(layout30s);

@@ -1,14 +1,19 @@
 package com.android.example.baseprojecthd.ui.record_video
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ui.WinRecordDialog
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.choose_music.ChooseMusicFragment
 import com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment
 import com.android.example.baseprojecthd.ui.tutorial_coloring.TutorialColoringFragment
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.coloring.ColoringChallengeModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J12: a coloring item played in front of the camera from its preview, recorded, won. */
+/** J12: a coloring item played in front of the camera from its preview, recorded, won; music unless none is chosen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordVideoFragmentTest {
@@ -48,6 +53,37 @@ class RecordVideoFragmentTest {
             assertEquals(host.activity.getString(R.string.you_win), result.binding.tvResult.text.toString())
             val video = File(host.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo")!!)
             assertEquals("RIFF", String(video.readBytes(), 0, 4))
+        }
+    }
+
+    private fun names(root: View): List<TextView> =
+        if (root is ViewGroup) (0 until root.childCount).flatMap { names(root.getChildAt(it)) }
+        else listOfNotNull((root as? TextView)?.takeIf { it.id == R.id.tvName })
+
+    @Test
+    fun noMusicChosenFromTheGameScreenIsShownAndNotPlayed() {
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { host ->
+            host.openPreview("coloring-2", ContentType.Coloring)
+            host.shown<TutorialColoringFragment>().binding.tvSkip.performClick()
+            val game = host.shown<RecordVideoFragment>()
+            host.idle()
+            assertEquals(View.VISIBLE, game.binding.layoutStart.layoutMusic.visibility)
+            game.binding.btnMusic.performClick()
+            val music = host.shown<ChooseMusicFragment>()
+            host.waitUntil("music list") { names(music.binding.recyclerView).size >= 3 }
+            var row: View = names(music.binding.recyclerView).first { it.text == host.activity.getString(R.string.browse_no_music) }
+            while (row.parent !== music.binding.recyclerView) row = row.parent as View
+            row.performClick()
+            host.idle(700)
+            music.binding.ivBack.performClick()
+
+            val again = host.shown<RecordVideoFragment>()
+            host.waitUntil("camera") { again.binding.camera.isOpened }
+            assertEquals(View.INVISIBLE, again.binding.layoutStart.layoutMusic.visibility)
+            again.binding.layoutStart.btnStartRecord.performClick()
+            host.idle()
+            assertTrue(again.binding.camera.isTakingVideo)
+            assertFalse(again.exoPlayer!!.player.playWhenReady)
         }
     }
 }
