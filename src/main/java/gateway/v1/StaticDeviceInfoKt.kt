@@ -30,7 +30,7 @@ inline fun gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfo.Ios.copy(block
     return dslBuilder._build()
 }
 
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 val gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfoOrBuilder.androidOrNull: gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfo.Android? get() {
     // The plain getter returns a default instance when unset, so hasAndroid() is what separates
     // absent from empty.
@@ -41,7 +41,7 @@ val gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfoOrBuilder.androidOrNul
     }
 }
 
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 val gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfoOrBuilder.iosOrNull: gateway.v1.StaticDeviceInfoOuterClass.StaticDeviceInfo.Ios? get() {
     // Same rule as androidOrNull: null means ios was never set, not that it holds default values.
     return if (hasIos()) {
