@@ -1,8 +1,6 @@
 package gateway.v1;
 
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
@@ -13,14 +11,7 @@ public final class DiagnosticEventRequestOuterClass {
   private DiagnosticEventRequestOuterClass() {
   }
 
-  public static void registerAllExtensions(ExtensionRegistryLite registry) {
-  }
-
-  public interface DiagnosticTagOrBuilder extends MessageLiteOrBuilder {
-  }
-
-  public static final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, DiagnosticTag.Builder>
-      implements DiagnosticTagOrBuilder {
+  public static final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, DiagnosticTag.Builder> {
     private static final DiagnosticTag DEFAULT_INSTANCE = new DiagnosticTag();
     private static volatile Parser<DiagnosticTag> PARSER;
 
@@ -33,18 +24,6 @@ public final class DiagnosticEventRequestOuterClass {
 
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(DiagnosticTag prototype) {
-      return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static DiagnosticTag getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    public static Parser<DiagnosticTag> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -79,8 +58,7 @@ public final class DiagnosticEventRequestOuterClass {
       }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DiagnosticTag, Builder>
-        implements DiagnosticTagOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DiagnosticTag, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }

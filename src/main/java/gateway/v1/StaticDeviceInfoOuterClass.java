@@ -1,6 +1,5 @@
 package gateway.v1;
 
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -12,9 +11,6 @@ import com.google.protobuf.Parser;
  */
 public final class StaticDeviceInfoOuterClass {
   private StaticDeviceInfoOuterClass() {
-  }
-
-  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
   public interface StaticDeviceInfoOrBuilder extends MessageLiteOrBuilder {
@@ -30,8 +26,6 @@ public final class StaticDeviceInfoOuterClass {
   public static final class StaticDeviceInfo
       extends GeneratedMessageLite<StaticDeviceInfo, StaticDeviceInfo.Builder>
       implements StaticDeviceInfoOrBuilder {
-    public static final int ANDROID_FIELD_NUMBER = 1;
-    public static final int IOS_FIELD_NUMBER = 2;
     private static final StaticDeviceInfo DEFAULT_INSTANCE = new StaticDeviceInfo();
     private static volatile Parser<StaticDeviceInfo> PARSER;
 
@@ -52,16 +46,7 @@ public final class StaticDeviceInfoOuterClass {
 
     @Override
     public Android getAndroid() {
-      return android_ == null ? Android.getDefaultInstance() : android_;
-    }
-
-    private void setAndroid(Android value) {
-      value.getClass();
-      android_ = value;
-    }
-
-    private void clearAndroid() {
-      android_ = null;
+      return android_ == null ? Android.DEFAULT_INSTANCE : android_;
     }
 
     @Override
@@ -71,32 +56,11 @@ public final class StaticDeviceInfoOuterClass {
 
     @Override
     public Ios getIos() {
-      return ios_ == null ? Ios.getDefaultInstance() : ios_;
-    }
-
-    private void setIos(Ios value) {
-      value.getClass();
-      ios_ = value;
-    }
-
-    private void clearIos() {
-      ios_ = null;
+      return ios_ == null ? Ios.DEFAULT_INSTANCE : ios_;
     }
 
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static Builder newBuilder(StaticDeviceInfo prototype) {
-      return DEFAULT_INSTANCE.createBuilder(prototype);
-    }
-
-    public static StaticDeviceInfo getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    public static Parser<StaticDeviceInfo> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -134,60 +98,14 @@ public final class StaticDeviceInfoOuterClass {
       }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StaticDeviceInfo, Builder>
-        implements StaticDeviceInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StaticDeviceInfo, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);
-      }
-
-      @Override
-      public boolean hasAndroid() {
-        return instance.hasAndroid();
-      }
-
-      @Override
-      public Android getAndroid() {
-        return instance.getAndroid();
-      }
-
-      public Builder setAndroid(Android value) {
-        copyOnWrite();
-        instance.setAndroid(value);
-        return this;
-      }
-
-      public Builder clearAndroid() {
-        copyOnWrite();
-        instance.clearAndroid();
-        return this;
-      }
-
-      @Override
-      public boolean hasIos() {
-        return instance.hasIos();
-      }
-
-      @Override
-      public Ios getIos() {
-        return instance.getIos();
-      }
-
-      public Builder setIos(Ios value) {
-        copyOnWrite();
-        instance.setIos(value);
-        return this;
-      }
-
-      public Builder clearIos() {
-        copyOnWrite();
-        instance.clearIos();
-        return this;
       }
     }
 
     /** The Android part; the DSL sets no field of it. */
-    public static final class Android extends GeneratedMessageLite<Android, Android.Builder>
-        implements MessageLiteOrBuilder {
+    public static final class Android extends GeneratedMessageLite<Android, Android.Builder> {
       private static final Android DEFAULT_INSTANCE = new Android();
       private static volatile Parser<Android> PARSER;
 
@@ -196,14 +114,6 @@ public final class StaticDeviceInfoOuterClass {
       }
 
       private Android() {
-      }
-
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-      }
-
-      public static Android getDefaultInstance() {
-        return DEFAULT_INSTANCE;
       }
 
       @Override
@@ -238,8 +148,7 @@ public final class StaticDeviceInfoOuterClass {
         }
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder<Android, Builder>
-          implements MessageLiteOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<Android, Builder> {
         private Builder() {
           super(DEFAULT_INSTANCE);
         }
@@ -247,8 +156,7 @@ public final class StaticDeviceInfoOuterClass {
     }
 
     /** The iOS part; the DSL sets no field of it. */
-    public static final class Ios extends GeneratedMessageLite<Ios, Ios.Builder>
-        implements MessageLiteOrBuilder {
+    public static final class Ios extends GeneratedMessageLite<Ios, Ios.Builder> {
       private static final Ios DEFAULT_INSTANCE = new Ios();
       private static volatile Parser<Ios> PARSER;
 
@@ -257,14 +165,6 @@ public final class StaticDeviceInfoOuterClass {
       }
 
       private Ios() {
-      }
-
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-      }
-
-      public static Ios getDefaultInstance() {
-        return DEFAULT_INSTANCE;
       }
 
       @Override
@@ -299,8 +199,7 @@ public final class StaticDeviceInfoOuterClass {
         }
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder<Ios, Builder>
-          implements MessageLiteOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<Ios, Builder> {
         private Builder() {
           super(DEFAULT_INSTANCE);
         }
