@@ -2,44 +2,41 @@ package com.android.example.baseprojecthd.ui.bottom_sheet
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.preview.PreviewVideoFragment
 import com.colorcraze.cloringchallenge.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+/** J21: share on a recorded video's preview opens the sheet, whose "more" hands the video to the system chooser through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 class ShareBtsTest {
-
     @Test
     fun sharesTheRecordedVideoThroughTheAppsFileProvider() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val video = File(File(activity.filesDir, "video_storage").apply { mkdirs() }, "Video_1.mp4")
-        video.writeBytes(ByteArray(16))
-        // as the result and preview screens open it
-        val sheet = ShareBts().apply { arguments = bundleOf("keyPathVideo" to video.path) }
-        sheet.show(activity.supportFragmentManager, "keyPathVideo")
-        shadowOf(Looper.getMainLooper()).idle()
+        MainScreens().use { app ->
+            val video = File(File(app.activity.filesDir, "video_storage").apply { mkdirs() }, "Video_1.mp4").apply { writeBytes(ByteArray(16)) }
+            val preview = app.open(R.id.previewVideoFragment, bundleOf("urlVideo" to video.path)) as PreviewVideoFragment
+            preview.binding.btnShare.performClick()
+            app.idle()
+            val sheet = preview.childFragmentManager.findFragmentByTag("keyPathVideo") as ShareBts
 
-        sheet.requireView().findViewById<android.view.View>(R.id.moreButton)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("video/mp4", send.type)
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("com.colorcraze.cloringchallenge.provider", uri.authority)
-        assertEquals("/video_storage/Video_1.mp4", uri.path)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("keyPathVideo")?.takeIf { it.isAdded })
+            sheet.requireView().findViewById<android.view.View>(R.id.moreButton)!!.performClick()
+            app.idle()
+            val chooser = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals("video/mp4", send.type)
+            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("com.colorcraze.cloringchallenge.provider", uri.authority)
+            assertEquals("/video_storage/Video_1.mp4", uri.path)
+            assertFalse(sheet.isAdded)
+        }
     }
 }

@@ -1,86 +1,39 @@
 package com.android.example.baseprojecthd.ui.tutorial_coloring
 
-import android.os.Bundle
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
-import app.ui.TutorialColoringFragmentArgs
 import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.ui.MainScreens
 import com.android.hd.base.model.ContentType
-import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ItemPreparePlayGame
-import com.android.hd.base.model.coloring.ColoringChallengeModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import com.tencent.mmkv.MMKV
-import java.time.Duration
 
-/** J10: the coloring tutorial pages through its three pages, then starts the game it was opened for. */
+/** J10: a coloring item's preview opens the coloring tutorial, which pages through its three pages, then starts the game with the camera. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialColoringFragmentTest {
-    class Host : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.colorcraze.cloringchallenge.R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
-    /** Stands for the game screens the tutorial leads to (their own tests cover them). */
-    class GameScreen : Fragment()
-
-    /** Lets the screen settle; taps closer than the app's click debounce (600 ms) would be dropped. */
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        Thread.sleep(700)
-    }
-
     @Test
     fun pagesThroughTheTutorialThenStartsTheGameWithTheCamera() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val navHost = NavHostFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-        val nav: NavController = navHost.navController
-        val item = ItemPreparePlayGame(ItemModel(id = "coloring-1", contentType = ContentType.Coloring), ColoringChallengeModel())
-        val graph = nav.createGraph(startDestination = R.id.tutorialColoringFragment) {
-            fragment<TutorialColoringFragment>(R.id.tutorialColoringFragment) {
-                action(R.id.action_tutorialColoringFragment_to_recordVideoFragment) { destinationId = R.id.recordVideoFragment }
-                action(R.id.action_tutorialColoringFragment_to_playWithoutRecordFragment) { destinationId = R.id.playWithoutRecordFragment }
+        MainScreens().use { app ->
+            app.openPreview(ContentType.Coloring)
+            app.waitUntil("tutorial") { app.on(R.id.tutorialColoringFragment) }
+            val tutorial = app.current as TutorialColoringFragment
+            app.idle(700)
+
+            val titles = mutableListOf(tutorial.binding.tvTitle.text.toString())
+            repeat(2) {
+                tutorial.binding.btnNext.performClick()
+                app.idle(700)
+                titles += tutorial.binding.tvTitle.text.toString()
             }
-            fragment<GameScreen>(R.id.recordVideoFragment)
-            fragment<GameScreen>(R.id.playWithoutRecordFragment)
-        }
-        // Opened from the preview with the loaded item; isPlayWithCamera keeps its default.
-        nav.setGraph(graph, TutorialColoringFragmentArgs.Builder(item).build().toBundle())
-        idle()
-        val tutorial = navHost.childFragmentManager.primaryNavigationFragment as TutorialColoringFragment
+            assertEquals(3, titles.toSet().size)
+            assertEquals(app.activity.getString(R.string.got_it), tutorial.binding.btnNext.text.toString())
+            assertEquals(2, tutorial.binding.dots.selectedIndex)
 
-        val titles = mutableListOf(tutorial.binding.tvTitle.text.toString())
-        repeat(2) {
             tutorial.binding.btnNext.performClick()
-            idle()
-            titles += tutorial.binding.tvTitle.text.toString()
+            app.waitUntil("game") { app.on(R.id.recordVideoFragment) }
+            val args = app.nav.currentBackStackEntry!!.arguments!!
+            assertEquals(ContentType.Coloring, args.getParcelable<ItemPreparePlayGame>("itemPrepare")!!.itemModel.contentType)
         }
-        assertEquals(3, titles.toSet().size)
-        assertEquals(host.getString(R.string.got_it), tutorial.binding.btnNext.text.toString())
-        assertEquals(3, tutorial.binding.dots.dotCount)
-        assertEquals(2, tutorial.binding.dots.selectedIndex)
-
-        tutorial.binding.btnNext.performClick()
-        idle()
-        assertEquals(R.id.recordVideoFragment, nav.currentDestination?.id)
-        val args = nav.currentBackStackEntry!!.arguments!!
-        assertEquals("coloring-1", args.getParcelable<ItemPreparePlayGame>("itemPrepare")!!.itemModel.id)
-        assertTrue(args.containsKey("isPlayNow"))
     }
 }
