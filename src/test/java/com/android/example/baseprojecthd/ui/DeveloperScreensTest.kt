@@ -19,23 +19,25 @@ import org.robolectric.shadows.ShadowDialog
 class DeveloperScreensTest {
     @Test
     fun headFilterShowsTheTiltAndResultTestShowsTheBanners() {
-        MainScreens(Manifest.permission.CAMERA).use { app ->
+        GameHost(Manifest.permission.CAMERA).use { host ->
             System.setProperty(FaceMeshDetector.ROLL_PROPERTY, "25")
             try {
-                val filter = app.open(R.id.headFilterTestFragment) as HeadFilterTestFragment
-                app.waitUntil("tilt") { !filter.binding.statusText.text.startsWith("NONE") }
+                host.nav.navigate(R.id.headFilterTestFragment)
+                val filter = host.shown<HeadFilterTestFragment>()
+                host.waitUntil("tilt") { !filter.binding.statusText.text.startsWith("NONE") }
                 assertEquals("LEFT  25.0°", filter.binding.statusText.text.toString())
             } finally {
                 System.clearProperty(FaceMeshDetector.ROLL_PROPERTY)
             }
 
-            val results = app.open(R.id.resultTestFragment) as ResultTestFragment
+            host.nav.navigate(R.id.resultTestFragment)
+            val results = host.shown<ResultTestFragment>()
             results.binding.root.performClick()
-            app.idle()
+            host.idle()
             assertEquals("100", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvScore)!!.text.toString())
-            app.idle(2500) // the banner closes itself after 2 s
+            host.idle(2500) // the banner closes itself after 2 s
             results.binding.root.performClick()
-            app.idle()
+            host.idle()
             val second = ShadowDialog.getLatestDialog() as ResultPlayGameDialog
             assertTrue(second.isShowing)
             assertEquals("80", second.findViewById<TextView>(R.id.tvScore)!!.text.toString())

@@ -11,6 +11,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ConfigModule
 import com.android.example.baseprojecthd.ui.home.HomeFragment
+import com.android.example.baseprojecthd.utils.DataInApp
+import com.android.hd.base.data.ContentGraph
 import com.android.hd.base.data.startContentServer
 import com.android.hd.base.data.stopContentServer
 import com.android.hd.base.model.ContentType
@@ -39,6 +41,8 @@ class GameHost(vararg granted: String) : AutoCloseable {
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
         if (granted.isNotEmpty()) shadowOf(context).grantPermissions(*granted)
+        // A new process: the lists an earlier test fetched (from its own server) go, as the splash drops them.
+        DataInApp.clearCategoryCache(ContentGraph(context).getAllCategory)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -2,7 +2,9 @@ package com.android.example.baseprojecthd.ui.achievement
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.android.example.baseprojecthd.ui.MainScreens
+import android.view.ViewGroup
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.preview.PreviewVideoFragment
 import com.android.example.baseprojecthd.ui.achievement.sub_achievement.SubAchievementFragment
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemAchievement
@@ -29,20 +31,20 @@ class AchievementFragmentTest {
         MMKVUtils.saveAchievement(ItemAchievement("2", "b", "", "", ContentType.Coloring, true))
         MMKVUtils.saveAchievement(ItemAchievement("3", "c", "", File(context.filesDir, "gone.mp4").path, ContentType.Coloring, false))
 
-        MainScreens().use { app ->
-            app.tap(R.string.start_achievements)
-            val screen = app.current as AchievementFragment
-            app.waitUntil("wins") { screen.mainViewModel.getColoringWinCount().value == 2 }
+        GameHost().use { host ->
+            (host.activity.mBinding.bottomNav.root as ViewGroup).getChildAt(2).performClick() // Achievements
+            val screen = host.shown<AchievementFragment>()
+            host.waitUntil("wins") { screen.mainViewModel.getColoringWinCount().value == 2 }
             val cups = screen.binding.tabIndicator.getChildAt(0) as RecyclerView
             cups.measure(0, 0); cups.layout(0, 0, 4000, 200)
-            app.waitUntil("cups") { cups.adapter?.itemCount == ContentType.values().size }
+            host.waitUntil("cups") { cups.adapter?.itemCount == ContentType.values().size }
             assertEquals("[Coloring] 2", cups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCup)!!.text.toString())
 
             val videos = screen.childFragmentManager.fragments.filterIsInstance<SubAchievementFragment>().first().binding.recyclerView
-            app.waitUntil("videos") { videos.childCount == 1 }
+            host.waitUntil("videos") { videos.childCount == 1 }
             videos.getChildAt(0).performClick()
-            app.waitUntil("video preview") { app.on(R.id.previewVideoFragment) }
-            assertEquals(video.path, app.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo"))
+            host.shown<PreviewVideoFragment>()
+            assertEquals(video.path, host.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo"))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.bottom_sheet
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.preview.PreviewVideoFragment
 import com.colorcraze.cloringchallenge.R
 import org.junit.Assert.assertEquals
@@ -19,16 +19,17 @@ import java.io.File
 class ShareBtsTest {
     @Test
     fun sharesTheRecordedVideoThroughTheAppsFileProvider() {
-        MainScreens().use { app ->
-            val video = File(File(app.activity.filesDir, "video_storage").apply { mkdirs() }, "Video_1.mp4").apply { writeBytes(ByteArray(16)) }
-            val preview = app.open(R.id.previewVideoFragment, bundleOf("urlVideo" to video.path)) as PreviewVideoFragment
+        GameHost().use { host ->
+            val video = File(File(host.activity.filesDir, "video_storage").apply { mkdirs() }, "Video_1.mp4").apply { writeBytes(ByteArray(16)) }
+            host.nav.navigate(R.id.previewVideoFragment, bundleOf("urlVideo" to video.path))
+            val preview = host.shown<PreviewVideoFragment>()
             preview.binding.btnShare.performClick()
-            app.idle()
+            host.idle()
             val sheet = preview.childFragmentManager.findFragmentByTag("keyPathVideo") as ShareBts
 
             sheet.requireView().findViewById<android.view.View>(R.id.moreButton)!!.performClick()
-            app.idle()
-            val chooser = shadowOf(app.activity).nextStartedActivity
+            host.idle()
+            val chooser = shadowOf(host.activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, send.action)

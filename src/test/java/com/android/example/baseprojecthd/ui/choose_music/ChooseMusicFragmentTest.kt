@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.choose_type_play_game.ChooseTypePlayGameFragment
 import com.android.hd.base.model.AudioModel
 import com.android.hd.base.model.ContentType
@@ -27,25 +27,24 @@ class ChooseMusicFragmentTest {
 
     @Test
     fun picksASongAndTheChooseTypeScreenKeepsIt() {
-        MainScreens().use { app ->
+        GameHost().use { host ->
             val item = ItemPreparePlayGame(ItemModel(id = "matching-1", contentType = ContentType.Matching), ColoringChallengeModel(contentType = ContentType.Matching))
-            val chooseType = app.open(R.id.chooseTypePlayGameFragment, bundleOf("itemPrepare" to item)) as ChooseTypePlayGameFragment
-            chooseType.binding.imageViewEnd.performClick()
-            app.waitUntil("music list") { app.on(R.id.chooseMusicFragment) }
-            val music = app.current as ChooseMusicFragment
-            app.waitUntil("server music") { names(music.binding.recyclerView).size >= 3 }
+            host.nav.navigate(R.id.chooseTypePlayGameFragment, bundleOf("itemPrepare" to item))
+            host.shown<ChooseTypePlayGameFragment>().binding.imageViewEnd.performClick()
+            val music = host.shown<ChooseMusicFragment>()
+            host.waitUntil("server music") { names(music.binding.recyclerView).size >= 3 }
 
             val rows = names(music.binding.recyclerView)
-            assertEquals(listOf(app.activity.getString(R.string.browse_no_music), AudioModel.defaultMusic.name), rows.take(2))
+            assertEquals(listOf(host.activity.getString(R.string.browse_no_music), AudioModel.defaultMusic.name), rows.take(2))
             music.binding.recyclerView.layoutManager!!.findViewByPosition(3)!!.performClick()
-            app.idle()
+            host.idle()
             assertEquals(rows[2], music.selectedAudio?.name)
 
             music.binding.ivBack.performClick()
-            app.waitUntil("choose type") { app.on(R.id.chooseTypePlayGameFragment) }
-            app.idle()
+            val chooseType = host.shown<ChooseTypePlayGameFragment>()
+            host.idle()
             assertEquals(rows[2], MMKVUtils.getAudioSelected()?.name)
-            assertEquals(rows[2], (app.current as ChooseTypePlayGameFragment).binding.layoutStart.tvMusicName.text.toString())
+            assertEquals(rows[2], chooseType.binding.layoutStart.tvMusicName.text.toString())
         }
     }
 }

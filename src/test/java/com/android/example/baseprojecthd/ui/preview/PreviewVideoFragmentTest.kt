@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.core.os.bundleOf
 import app.ui.getColoringDir
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.dialog.DeleteVideoDialog
 import com.android.example.baseprojecthd.ui.dialog.SaveVideoDialog
 import org.junit.Assert.assertEquals
@@ -21,24 +21,25 @@ import java.io.File
 class PreviewVideoFragmentTest {
     @Test
     fun savedVideoIsInTheColoringFolderAndDeletedOneIsGone() {
-        MainScreens(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).use { app ->
-            val video = File(app.activity.filesDir, "Video_saved.mp4").apply { writeBytes(ByteArray(32) { it.toByte() }) }
-            val preview = app.open(R.id.previewVideoFragment, bundleOf("urlVideo" to video.path, "isEnableDelete" to true)) as PreviewVideoFragment
+        GameHost(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).use { host ->
+            val video = File(host.activity.filesDir, "Video_saved.mp4").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+            host.nav.navigate(R.id.previewVideoFragment, bundleOf("urlVideo" to video.path, "isEnableDelete" to true))
+            val preview = host.shown<PreviewVideoFragment>()
 
             preview.binding.btnSave.performClick()
-            app.idle()
+            host.idle()
             (ShadowDialog.getLatestDialog() as SaveVideoDialog).binding.btnYes.performClick()
-            app.idle()
-            val saved = File(app.activity.getColoringDir(), video.name)
+            host.idle()
+            val saved = File(host.activity.getColoringDir(), video.name)
             assertTrue(saved.exists())
             assertEquals(video.length(), saved.length())
 
             preview.binding.btnDelete.performClick()
-            app.idle()
+            host.idle()
             (ShadowDialog.getLatestDialog() as DeleteVideoDialog).binding.btnYes.performClick()
-            app.idle()
+            host.idle()
             assertFalse(video.exists())
-            assertEquals(R.id.homeFragment, app.nav.currentDestination?.id)
+            assertEquals(R.id.homeFragment, host.nav.currentDestination?.id)
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.android.example.baseprojecthd.ui.preview_play_game
 
-import app.ui.ConfigModule
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.dialog.LoadingDialog
 import com.android.hd.base.model.ContentType
-import com.android.hd.base.model.ItemModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -19,21 +17,19 @@ import org.robolectric.shadows.ShadowToast
 class PreviewPlayGameFragmentTest {
     @Test
     fun aFailedDownloadShowsItsToastAndStays() {
-        MainScreens().use { app ->
-            val missing = System.getProperty(ConfigModule.BASE_URL_PROPERTY)!! + "content/missing.zip"
-            app.openPreview(ContentType.Math, ItemModel(id = "math-missing", name = "Missing", contentType = ContentType.Math, content = missing))
-            val preview = app.current as PreviewPlayGameFragment
-            assertEquals("Missing", preview.binding.tvName.text.toString())
+        GameHost().use { host ->
+            host.openPreview("missing", ContentType.Math)
+            val preview = host.shown<PreviewPlayGameFragment>()
+            assertEquals("missing", preview.binding.tvName.text.toString())
             assertEquals("Math", preview.binding.tvContentType.text.toString())
 
-            app.waitUntil("toast") { ShadowToast.getLatestToast() != null }
+            host.waitUntil("toast") { ShadowToast.getLatestToast() != null }
             assertEquals(
-                app.activity.getString(R.string.there_is_an_error_downloading_the_game_please_check_the_network_and_choose_another_game),
+                host.activity.getString(R.string.there_is_an_error_downloading_the_game_please_check_the_network_and_choose_another_game),
                 ShadowToast.getTextOfLatestToast()
             )
-            val loading = ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().single()
-            assertFalse(loading.isShowing)
-            assertEquals(R.id.previewPlayGameFragment, app.nav.currentDestination?.id)
+            assertFalse(ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().single().isShowing)
+            assertEquals(R.id.previewPlayGameFragment, host.nav.currentDestination?.id)
         }
     }
 }

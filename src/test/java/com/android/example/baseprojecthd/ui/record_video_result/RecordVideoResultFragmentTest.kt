@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.ui.record_video_result
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.dialog.ShowNotItemInListDialog
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowDialog
 class RecordVideoResultFragmentTest {
     @Test
     fun showsTheOutcomeStoresTheAchievementAndNextWithNoItemLeftShowsTheDialog() {
-        MainScreens().use { app ->
+        GameHost().use { host ->
             val item = ItemPreparePlayGame(ItemModel(id = "item-1", name = "Cat", contentType = ContentType.Coloring), ColoringChallengeModel())
-            val screen = app.open(
-                R.id.recordVideoResultFragment, bundleOf("urlVideo" to null, "isWinChallenge" to true, "pointResult" to 0, "itemPrepare" to item)
-            ) as RecordVideoResultFragment
+            host.nav.navigate(R.id.recordVideoResultFragment, bundleOf("isWinChallenge" to true, "itemPrepare" to item))
+            val screen = host.shown<RecordVideoResultFragment>()
+            host.idle()
 
-            assertEquals(app.activity.getString(R.string.you_win), screen.binding.tvResult.text.toString())
+            assertEquals(host.activity.getString(R.string.you_win), screen.binding.tvResult.text.toString())
             assertEquals(View.VISIBLE, screen.binding.lottie.visibility)
             assertEquals(View.GONE, screen.binding.ivShare.visibility)
             val stored = MMKVUtils.getAchievements().last()
@@ -36,7 +36,7 @@ class RecordVideoResultFragmentTest {
             assertTrue(stored.isWin)
 
             screen.binding.btnNext.performClick()
-            app.idle()
+            host.idle()
             assertTrue(ShadowDialog.getLatestDialog() is ShowNotItemInListDialog)
         }
     }

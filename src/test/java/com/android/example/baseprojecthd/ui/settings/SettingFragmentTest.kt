@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.settings
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.LocaleUtils
-import com.android.example.baseprojecthd.ui.MainScreens
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.home.HomeFragment
 import com.android.example.baseprojecthd.ui.language.LanguageActivity
 import com.android.example.baseprojecthd.ui.splash.SplashActivity
@@ -21,11 +21,10 @@ import org.robolectric.Shadows.shadowOf
 class SettingFragmentTest {
     @Test
     fun languageChosenFromSettingsRestartsTheAppInThatLanguage() {
-        MainScreens().use { app ->
-            (app.current as HomeFragment).binding.btnSetting.performClick()
-            app.waitUntil("settings") { app.on(R.id.settingFragment) }
-            (app.current as SettingFragment).binding.layoutLanguage.performClick()
-            val toLanguage = shadowOf(app.activity).nextStartedActivity
+        GameHost().use { host ->
+            host.shown<HomeFragment>().binding.btnSetting.performClick()
+            host.shown<SettingFragment>().binding.layoutLanguage.performClick()
+            val toLanguage = shadowOf(host.activity).nextStartedActivity
             assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
             assertTrue(toLanguage.getBooleanExtra(LanguageActivity.EXTRA_IS_FROM_SETTINGS, false))
 
@@ -41,7 +40,7 @@ class SettingFragmentTest {
             assertEquals(LanguageActivity.CHANGE_LANGUAGE_ACTION, restart.action)
 
             // every activity the restart opens wraps its base context so (BaseActivity.attachBaseContext)
-            assertEquals("fr", LocaleUtils.wrapContext(app.activity.application)!!.resources.configuration.locales[0].language)
+            assertEquals("fr", LocaleUtils.wrapContext(host.activity.application)!!.resources.configuration.locales[0].language)
         }
     }
 }
