@@ -3,6 +3,8 @@ package com.android.example.baseprojecthd.ui.record_video_result
 import android.view.View
 import androidx.core.os.bundleOf
 import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.game.math_game.MathGameFragment
+import com.android.example.baseprojecthd.ui.preview.PreviewVideoFragment
 import com.android.example.baseprojecthd.ui.dialog.ShowNotItemInListDialog
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
@@ -16,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** J19: the result of a won game without a video: the outcome shows, the achievement is stored, and next with no item loaded shows the dialog. */
+/** J19: the result screen after a game: the outcome, the stored achievement, next, the video and play again. */
 @RunWith(RobolectricTestRunner::class)
 class RecordVideoResultFragmentTest {
     @Test
@@ -38,6 +41,38 @@ class RecordVideoResultFragmentTest {
             screen.binding.btnNext.performClick()
             host.idle()
             assertTrue(ShadowDialog.getLatestDialog() is ShowNotItemInListDialog)
+        }
+    }
+
+    @Test
+    fun aRecordedQuizShowsItsScoreOpensItsVideoAndIsPlayedAgainAfterTheAd() {
+        GameHost().use { host ->
+            host.openPreview("math-1", ContentType.Math)
+            host.shown<MathGameFragment>()
+            val played = host.nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemPreparePlayGame>("itemPrepare")!!
+            val video = File(host.activity.filesDir, "Video_math.mp4").apply { writeBytes(ByteArray(16)) }
+            // as the math game ends
+            host.nav.navigate(R.id.recordVideoResultFragment, bundleOf("urlVideo" to video.path, "pointResult" to 80, "itemPrepare" to played))
+            val result = host.shown<RecordVideoResultFragment>()
+            host.idle()
+            assertEquals(host.activity.getString(R.string.completed_), result.binding.tvResult.text.toString())
+            assertEquals("80", result.binding.tvScore.text.toString())
+            assertEquals(View.VISIBLE, result.binding.layoutMedal.visibility)
+            assertEquals(View.VISIBLE, result.binding.ivShare.visibility)
+
+            result.binding.ivPlay.performClick()
+            host.shown<PreviewVideoFragment>()
+            assertEquals(video.path, host.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo"))
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.shown<RecordVideoResultFragment>().binding.btnPlayAgain.performClick()
+            // the interstitial, when one is loaded, shows first; the game opens once it is closed
+            fun ad() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { root -> ArrayList<View>().also { root.findViewsWithText(it, "close_ad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) } }
+                ?.firstOrNull()
+            host.waitUntil("ad or game") { ad() != null || host.current is MathGameFragment }
+            ad()?.performClick()
+            host.shown<MathGameFragment>()
+            assertEquals("math-1", host.nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemPreparePlayGame>("itemPrepare")!!.itemModel.id)
         }
     }
 }
