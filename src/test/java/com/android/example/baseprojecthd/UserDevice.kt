@@ -40,12 +40,7 @@ class UserDevice : AutoCloseable {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     init {
-        // A fresh install is a new process, but here the ads wrapper's singletons outlive a test:
-        // they forget the ads of the tests before, as their own destroy calls do.
-        AdsSDK.getAdModelsBySpace().keys.forEach {
-            AdmobOpenSplash.destroyAd(it); AdmobInter.destroyAd(it); AdmobNative.destroyAd(it); AdmobOpenResume.destroy(it)
-        }
-        ShadowDialog.reset()
+        endProcess()
         // Once the app watches the network (the ads SDK does from its start), the phone is online.
         settle(3000) { shadowOf(context.getSystemService(ConnectivityManager::class.java)!!).networkCallbacks.isNotEmpty() }
         setOnline(true)
@@ -147,8 +142,20 @@ class UserDevice : AutoCloseable {
         generateSequence<View>(shown) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
+    /**
+     * A run is a process of its own, but here the ads wrapper's singletons outlive a test: they
+     * forget their ads (as their own destroy calls do) before and after the run.
+     */
+    private fun endProcess() {
+        AdsSDK.getAdModelsBySpace().keys.forEach {
+            AdmobOpenSplash.destroyAd(it); AdmobInter.destroyAd(it); AdmobNative.destroyAd(it); AdmobOpenResume.destroy(it)
+        }
+        ShadowDialog.reset()
+    }
+
     override fun close() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopContentServer(server)
+        endProcess()
     }
 }
