@@ -547,7 +547,7 @@ open class QuizSongDraw @JvmOverloads constructor(
         if (level < challengeModel!!.listQuizzSong.size) {
             // The level change and question swap run after delayTime. During that wait the
             // answered question stays on screen with its correct or wrong colouring.
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 level++
                 setLevelProgress(min(level, challengeModel!!.listQuizzSong.size), challengeModel!!.listQuizzSong.size)
@@ -556,7 +556,7 @@ open class QuizSongDraw @JvmOverloads constructor(
                 setQuestionData(challengeModel!!.listQuizzSong[level - 1])
             }
         } else {
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 stopGame()
             }

@@ -290,7 +290,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         val battleCanvas = BattleViewImpl(requireContext())
         battleCanvas.setData(itemPlayGame!!.dataGameModel as BattleChallengeModel)
         battleCanvas.f {
-            binding.layoutRecording.ivStartRecording.stopRecording(false)
+            runOnUi { binding.layoutRecording.ivStartRecording.stopRecording(false) }
         }
         filterCanvas = battleCanvas
         with(binding) {

@@ -420,7 +420,7 @@ class MathGameFragment :
         countDown.element = exportTimeoutMillis
         // Cancels any earlier countdown so that two timers never both navigate back.
         countDownJob?.cancel()
-        countDownJob = lifecycleScope.launch(CoroutineDispatchers.io()) {
+        countDownJob = lifecycleScope.launch(CoroutineDispatchers.main()) {
             startCountDownTimeoutExportVideo(countDown)
         }
     }

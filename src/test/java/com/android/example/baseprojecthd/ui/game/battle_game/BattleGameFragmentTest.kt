@@ -1,0 +1,41 @@
+package com.android.example.baseprojecthd.ui.game.battle_game
+
+import android.view.View
+import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
+import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.quiz_math.LocationQuestion
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** J17: the image battle from its preview, each pair decided by a head tilt and recorded, ends on the result screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BattleGameFragmentTest {
+    @Test
+    fun theHeadPicksEveryBattle_thenTheResultScreenShowsCompleted() {
+        GamePlay().use { play ->
+            play.preview("battle-1", ContentType.Battle)
+            play.waitUntil("battle game") { play.nav.currentDestination?.id == R.id.battleGameFragment }
+            val game = play.screen as BattleGameFragment
+            play.waitUntil("camera") { game.binding.camera.isOpened }
+            val battle = play.overlay<BattleViewImpl>()
+            play.waitUntil("images") {
+                game.binding.layoutStart.btnStartRecord.performClick()
+                game.binding.camera.isTakingVideo
+            }
+            while (battle.phases <= battle.maxPhaser) {
+                val phase = battle.phases
+                play.answer(LocationQuestion.LEFT) { battle.phases != phase }
+            }
+
+            val result = play.result()
+            assertEquals(result.getString(R.string.completed_), result.binding.tvResult.text.toString())
+            assertEquals(View.GONE, result.binding.layoutMedal.visibility)
+        }
+    }
+}

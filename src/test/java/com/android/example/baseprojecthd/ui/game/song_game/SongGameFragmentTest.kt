@@ -1,0 +1,47 @@
+package com.android.example.baseprojecthd.ui.game.song_game
+
+import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.filter.view_impl.QuizSongViewImpl
+import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
+import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.song_2.QuizzSongChallengeModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** J16: the song quiz from its preview; "change" loads the other song item, which is played by head tilts to the result screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SongGameFragmentTest {
+    @Test
+    fun changeLoadsTheOtherSong_thenEveryAnswerRightScores100() {
+        GamePlay().use { play ->
+            play.preview("song-1", ContentType.Song)
+            play.waitUntil("song game") { play.nav.currentDestination?.id == R.id.songGameFragment }
+            val game = play.screen as SongGameFragment
+            play.waitUntil("camera") { game.binding.camera.isOpened }
+            game.binding.layoutContent.btnChange.performClick()
+            play.waitUntil("other song") { game.itemPrepare!!.itemModel.id == "song-2" }
+            play.idle()
+            assertEquals("Song 2", game.binding.layoutContent.tvSongName.text.toString())
+            assertEquals(game.getString(R.string.change), game.binding.layoutContent.btnChange.text.toString())
+
+            play.start(game.binding.layoutStart.btnStartRecord)
+            val quiz = play.overlay<QuizSongViewImpl>()
+            val questions = (game.itemPrepare!!.dataGameModel as QuizzSongChallengeModel).listQuizzSong
+            questions.forEachIndexed { i, question ->
+                play.waitUntil("song question ${i + 1}") { quiz.level == i + 1 }
+                play.answer(question.answerLocationRd) { quiz.trueCount == i + 1 }
+            }
+            play.waitUntil("medal") { ShadowDialog.getLatestDialog() is ResultPlayGameDialog }
+
+            val result = play.result()
+            assertEquals("song-2", result.itemModel.id)
+            assertEquals("100", result.binding.tvScore.text.toString())
+        }
+    }
+}
