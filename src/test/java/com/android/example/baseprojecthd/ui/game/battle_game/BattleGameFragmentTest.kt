@@ -1,9 +1,14 @@
 package com.android.example.baseprojecthd.ui.game.battle_game
 
+import android.Manifest
 import android.view.View
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
-import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.game.answer
+import com.android.example.baseprojecthd.ui.game.openServedPreview
+import com.android.example.baseprojecthd.ui.game.overlay
+import com.android.example.baseprojecthd.ui.game.result
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.quiz_math.LocationQuestion
 import org.junit.Assert.assertEquals
@@ -18,10 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 class BattleGameFragmentTest {
     @Test
     fun theHeadPicksEveryBattle_thenTheResultScreenShowsCompleted() {
-        GamePlay().use { play ->
-            play.preview("battle-1", ContentType.Battle)
-            play.waitUntil("battle game") { play.nav.currentDestination?.id == R.id.battleGameFragment }
-            val game = play.screen as BattleGameFragment
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("battle-1", ContentType.Battle)
+            val game = play.shown<BattleGameFragment>()
             play.waitUntil("camera") { game.binding.camera.isOpened }
             val battle = play.overlay<BattleViewImpl>()
             play.waitUntil("images") {

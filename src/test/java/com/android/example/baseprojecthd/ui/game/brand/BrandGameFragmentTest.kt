@@ -1,9 +1,15 @@
 package com.android.example.baseprojecthd.ui.game.brand
 
+import android.Manifest
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.QuizBrandViewImpl
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.game.answer
+import com.android.example.baseprojecthd.ui.game.openServedPreview
+import com.android.example.baseprojecthd.ui.game.overlay
+import com.android.example.baseprojecthd.ui.game.result
+import com.android.example.baseprojecthd.ui.game.start
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.brand_2.QuizzBranchChallengeModel
 import org.junit.Assert.assertEquals
@@ -19,10 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 class BrandGameFragmentTest {
     @Test
     fun everyLogoPickedRight_scores100() {
-        GamePlay().use { play ->
-            play.preview("branding-1", ContentType.Branding)
-            play.waitUntil("brand game") { play.nav.currentDestination?.id == R.id.brandGameFragment }
-            val game = play.screen as BrandGameFragment
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("branding-1", ContentType.Branding)
+            val game = play.shown<BrandGameFragment>()
             play.waitUntil("camera") { game.binding.camera.isOpened }
             play.start(game.binding.layoutStart.btnStartRecord)
             val quiz = play.overlay<QuizBrandViewImpl>()

@@ -1,9 +1,15 @@
 package com.android.example.baseprojecthd.ui.game.math_game
 
+import android.Manifest
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.QuizMathViewImpl
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.game.answer
+import com.android.example.baseprojecthd.ui.game.openServedPreview
+import com.android.example.baseprojecthd.ui.game.overlay
+import com.android.example.baseprojecthd.ui.game.result
+import com.android.example.baseprojecthd.ui.game.start
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.quiz_math.QuizzMathChallengeModel
 import org.junit.Assert.assertEquals
@@ -19,10 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 class MathGameFragmentTest {
     @Test
     fun everyAnswerRight_scores100WithTheExcellentMedal() {
-        GamePlay().use { play ->
-            play.preview("math-1", ContentType.Math)
-            play.waitUntil("math game") { play.nav.currentDestination?.id == R.id.mathGameFragment }
-            val game = play.screen as MathGameFragment
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("math-1", ContentType.Math)
+            val game = play.shown<MathGameFragment>()
             play.waitUntil("camera") { game.binding.camera.isOpened }
             play.start(game.binding.layoutStart.btnStartRecord)
             val quiz = play.overlay<QuizMathViewImpl>()

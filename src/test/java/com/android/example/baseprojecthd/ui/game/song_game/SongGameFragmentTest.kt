@@ -1,9 +1,15 @@
 package com.android.example.baseprojecthd.ui.game.song_game
 
+import android.Manifest
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.QuizSongViewImpl
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
-import com.android.example.baseprojecthd.ui.game.GamePlay
+import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.game.answer
+import com.android.example.baseprojecthd.ui.game.openServedPreview
+import com.android.example.baseprojecthd.ui.game.overlay
+import com.android.example.baseprojecthd.ui.game.result
+import com.android.example.baseprojecthd.ui.game.start
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.song_2.QuizzSongChallengeModel
 import org.junit.Assert.assertEquals
@@ -19,10 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 class SongGameFragmentTest {
     @Test
     fun changeLoadsTheOtherSong_thenEveryAnswerRightScores100() {
-        GamePlay().use { play ->
-            play.preview("song-1", ContentType.Song)
-            play.waitUntil("song game") { play.nav.currentDestination?.id == R.id.songGameFragment }
-            val game = play.screen as SongGameFragment
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("song-1", ContentType.Song)
+            val game = play.shown<SongGameFragment>()
             play.waitUntil("camera") { game.binding.camera.isOpened }
             game.binding.layoutContent.btnChange.performClick()
             play.waitUntil("other song") { game.itemPrepare!!.itemModel.id == "song-2" }
