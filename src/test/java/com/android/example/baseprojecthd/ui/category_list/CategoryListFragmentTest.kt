@@ -1,33 +1,26 @@
 package com.android.example.baseprojecthd.ui.category_list
 
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.fragment
+import android.view.ViewGroup
 import com.android.example.baseprojecthd.R
+import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.category_list.sub_category.SubCategoryFragment
-import com.android.example.baseprojecthd.ui.category_list.sub_category.SubCategoryViewModel
+import com.android.example.baseprojecthd.ui.game.math_game.MathGameFragment
 import com.android.hd.base.model.ContentType
-import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ItemModel
+import com.android.hd.base.model.ItemPreparePlayGame
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: a tab per content type, each a grid of that type's items; a tap opens the item's preview and loads it. */
+/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListFragmentTest {
     @Test
     fun switchesTabsAndOpensAnItem() {
-        BrowseHost().use { host ->
-            host.provide(CategoryListFragment::class.java, CategoryListViewModel::class.java) { CategoryListViewModel(host.graph.getAllCategory) }
-            host.provide(SubCategoryFragment::class.java, SubCategoryViewModel::class.java) { SubCategoryViewModel(host.graph.getAllCategory) }
-            host.show(host.nav.createGraph(startDestination = R.id.categoryListFragment) {
-                fragment<CategoryListFragment>(R.id.categoryListFragment) {
-                    action(R.id.action_categoryListFragment_to_previewPlayGameFragment) { destinationId = R.id.previewPlayGameFragment }
-                }
-                fragment<BrowseHost.OtherScreen>(R.id.previewPlayGameFragment)
-            })
-            val screen = host.current as CategoryListFragment
+        GameHost().use { host ->
+            (host.activity.mBinding.bottomNav.root as ViewGroup).getChildAt(1).performClick() // Categories
+            val screen = host.shown<CategoryListFragment>()
             val tabs = screen.binding.tabType
             assertEquals(ContentType.values().map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
@@ -35,14 +28,14 @@ class CategoryListFragmentTest {
             fun page() = screen.childFragmentManager.fragments.filterIsInstance<SubCategoryFragment>()
                 .firstOrNull { it.contentType == ContentType.Math && it.isResumed }
             host.waitUntil("math items") { (page()?.binding?.rvItem?.childCount ?: 0) == 2 }
-            assertEquals(ContentType.Math.ordinal, screen.binding.viewPager.currentItem)
 
             page()!!.binding.rvItem.getChildAt(0).performClick()
-            host.waitUntil("preview") { host.nav.currentDestination?.id == R.id.previewPlayGameFragment }
-            val opened = host.nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemModel>("itemModel")!!
-            assertEquals(ContentType.Math, opened.contentType)
-            host.waitUntil("content") { host.mainViewModel.getContentState().value is DataState.Success }
-            assertEquals(opened.id, (host.mainViewModel.getContentState().value as DataState.Success).data.itemModel.id)
+            host.shown<MathGameFragment>()
+            val played = host.nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemPreparePlayGame>("itemPrepare")!!.itemModel
+            assertEquals(ContentType.Math, played.contentType)
+            val preview = host.nav.previousBackStackEntry!!
+            assertEquals(R.id.previewPlayGameFragment, preview.destination.id)
+            assertEquals(played.id, preview.arguments!!.getParcelable<ItemModel>("itemModel")!!.id)
         }
     }
 }
