@@ -13,6 +13,7 @@ import com.android.example.baseprojecthd.ui.game.start
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.quiz_math.QuizzMathChallengeModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,24 @@ class MathGameFragmentTest {
             val result = play.result()
             assertEquals("100", result.binding.tvScore.text.toString())
             assertEquals(result.getString(R.string.completed_), result.binding.tvResult.text.toString())
+        }
+    }
+
+    @Test
+    fun stoppedByTheUser_theResultHasTheScoreSoFarAndNoMedalDialog() {
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("math-2", ContentType.Math)
+            val game = play.shown<MathGameFragment>()
+            play.waitUntil("camera") { game.binding.camera.isOpened }
+            play.start(game.binding.layoutStart.btnStartRecord)
+            val quiz = play.overlay<QuizMathViewImpl>()
+            val questions = (game.itemPreparePlayGame!!.dataGameModel as QuizzMathChallengeModel).quizMathListModel
+            play.answer(questions[0].answerLocationRd) { quiz.trueCount == 1 }
+            game.binding.layoutRecording.btnEndRecord.performClick()
+
+            val result = play.result()
+            assertEquals((100 / questions.size).toString(), result.binding.tvScore.text.toString())
+            assertFalse(ShadowDialog.getLatestDialog() is ResultPlayGameDialog)
         }
     }
 }
