@@ -10,6 +10,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.itemHomeWithDescription
 import com.android.example.baseprojecthd.itemTopHeaderHomeBinding
 import com.android.example.baseprojecthd.ui.MainActivityViewModel
+import com.android.example.baseprojecthd.ui.dialog.ChooseTutorialDialog
 import com.android.example.baseprojecthd.utils.DataInApp
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.DataState
@@ -20,7 +21,8 @@ import unnamed.ViewPagerHomeAdapter
 
 /**
  * Home: the app header, a card per game type and a vertical pager of the items' preview videos
- * from the content server. A card or "Try now" opens the preview of an item through HomeNavigation.
+ * from the content server. A card or "Try now" opens the preview of an item through HomeNavigation;
+ * the tutorial button offers the coloring and mix tutorials.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
@@ -49,6 +51,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     override fun initViews() {
         binding.layoutHeader.applySystemWindowInsets()
         binding.btnSetting.clickWithDebounce { navigation.navToSetting() }
+        binding.btnTutorial.clickWithDebounce {
+            ChooseTutorialDialog(
+                requireContext(),
+                onColoringSelected = { navigation.navigateTo(R.id.homeFragment, HomeFragmentDirections.toTutorialColoring(null)) },
+                onMixSelected = { navigation.navigateTo(R.id.homeFragment, HomeFragmentDirections.toTutorialMix(null)) }
+            ).show()
+        }
         binding.rvHome.withModels {
             itemTopHeaderHomeBinding {
                 setIdString("header")

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -86,6 +87,15 @@ class HomeFragmentTest {
 
     private fun previewedItem(): ItemModel =
         PreviewPlayGameFragmentArgs.fromBundle(nav.getBackStackEntry(R.id.previewPlayGameFragment).arguments!!).itemModel
+
+    @Test
+    fun tutorialButtonOpensTheChosenTutorial() {
+        main.findViewById<android.view.View>(R.id.btnTutorial)!!.performClick()
+        device.settle(300)
+        device.tap(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.browse_coloring_challenge))
+        device.settle(700)
+        assertEquals(R.id.tutorialColoringFragment, nav.currentDestination?.id)
+    }
 
     @Test
     fun offlineTapShowsTheToastAndStaysHome() {
