@@ -10,7 +10,9 @@ import com.android.example.baseprojecthd.ui.game.openServedPreview
 import com.android.example.baseprojecthd.ui.game.overlay
 import com.android.example.baseprojecthd.ui.game.result
 import com.android.example.baseprojecthd.ui.game.start
+import com.android.example.baseprojecthd.utils.DataInApp
 import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.DataState
 import com.android.hd.base.model.song_2.QuizzSongChallengeModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +49,22 @@ class SongGameFragmentTest {
             val result = play.result()
             assertEquals("song-2", result.itemModel.id)
             assertEquals("100", result.binding.tvScore.text.toString())
+        }
+    }
+
+    @Test
+    fun changeWithNoOtherSong_showsTheErrorOnTheButtonAndKeepsTheSong() {
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("song-1", ContentType.Song)
+            val game = play.shown<SongGameFragment>()
+            // A song category holding only this song.
+            val served = DataInApp.itemStates.stateOf(ContentType.Song).value
+            DataInApp.itemStates.update(ContentType.Song, DataState.Success(listOf(game.itemPrepare!!.itemModel)))
+            game.binding.layoutContent.btnChange.performClick()
+            play.idle()
+            assertEquals(game.getString(R.string.an_error_occurred_please_try_again_later), game.binding.layoutContent.btnChange.text.toString())
+            assertEquals("song-1", game.itemPrepare!!.itemModel.id)
+            DataInApp.itemStates.update(ContentType.Song, served)
         }
     }
 }
