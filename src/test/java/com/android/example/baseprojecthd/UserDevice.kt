@@ -17,6 +17,7 @@ import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 import com.android.fullhd.adssdk.admob.open_splash_ad.AdmobOpenSplash
+import app.ui.ConfigModule
 import com.android.hd.base.data.startContentServer
 import com.android.hd.base.data.stopContentServer
 import org.robolectric.Robolectric
@@ -51,6 +52,8 @@ class UserDevice : AutoCloseable {
      * has no type name and no internet capability); the apps' network callbacks are told.
      */
     fun setOnline(online: Boolean) {
+        // Offline, the content server cannot be reached.
+        System.setProperty(ConfigModule.BASE_URL_PROPERTY, if (online) server.baseUrl else "http://127.0.0.1:9/")
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val state = if (online) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
         val detail = NetworkInfo.DetailedState.valueOf(state.name)
