@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.BaseFragment
 import app.ui.BrandGameFragmentArgs
 import app.ui.FaceMeshClient
+import app.ui.FrameProcessAction
 import app.ui.FragmentBrandGameBinding
 import app.ui.TimeUtils
 import app.ui.getVideoFile
@@ -335,7 +336,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
 
     private val frameProcess = FrameProcessor { frame ->
-        FaceMeshClient.process(frame, frame.rotationToUser, binding.camera.facing, { location, angle -> filterCanvas?.e(location, angle) })
+        FaceMeshClient.process(frame, frame.rotationToUser, binding.camera.facing, FrameProcessAction(this))
     }
 
     private fun updateMusic() {

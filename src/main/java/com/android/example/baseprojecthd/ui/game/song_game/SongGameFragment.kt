@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.BaseFragment
 import app.ui.CoroutineDispatchers
 import app.ui.FaceMeshClient
+import app.ui.FrameProcessCallback
 import app.ui.SongGameRecordBinding
 import app.ui.SongGameArgs
 import app.ui.TimeFormatter
@@ -70,7 +71,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
         FaceMeshClient.process(
             frame, frame.rotationToUser,
             binding.camera.facing,
-            { location, angle -> filterCanvas?.e(location, angle) }
+            FrameProcessCallback(this)
         )
     }
     private inner class ExoPlayerListener : Player.Listener
