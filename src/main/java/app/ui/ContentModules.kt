@@ -95,17 +95,10 @@ class ConfigModule {
     }
 }
 
-/** The content API on the configured base URL. */
+/** The content API, on a client of ConfigModule.provideNetworkClient (its baseUrlInterceptor sends the calls to getBaseUrl). */
 object DataModule {
-    fun provideContentApi(context: Context, client: OkHttpClient): ContentApi =
-        provideContentApi(ConfigModule.getBaseUrl(context), client, Gson())
-
-    /** The API of the Hilt graph, on a client of ConfigModule.provideNetworkClient. */
-    fun provideContentApi(client: OkHttpClient, gson: Gson): ContentApi =
-        provideContentApi(ConfigModule.PLACEHOLDER_BASE_URL, client, gson)
-
-    private fun provideContentApi(baseUrl: String, client: OkHttpClient, gson: Gson): ContentApi = Retrofit.Builder()
-        .baseUrl(baseUrl)
+    fun provideContentApi(client: OkHttpClient, gson: Gson): ContentApi = Retrofit.Builder()
+        .baseUrl(ConfigModule.PLACEHOLDER_BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()

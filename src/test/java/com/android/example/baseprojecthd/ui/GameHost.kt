@@ -1,7 +1,6 @@
 package com.android.example.baseprojecthd.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,18 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ConfigModule
+import com.android.example.baseprojecthd.UserDevice
 import com.android.example.baseprojecthd.ui.home.HomeFragment
 import com.android.example.baseprojecthd.utils.DataInApp
 import com.android.hd.base.data.ContentGraph
-import com.android.hd.base.data.startContentServer
-import com.android.hd.base.data.stopContentServer
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -29,21 +23,15 @@ import java.time.Duration
  * item's preview (opened as home opens it) to the result screen.
  */
 class GameHost(vararg granted: String) : AutoCloseable {
-    private val context = RuntimeEnvironment.getApplication()
-    private val server = startContentServer(context)
+    private val device = UserDevice()
+    private val context = device.context
     val activity: MainActivity
 
     init {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-        )
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
         if (granted.isNotEmpty()) shadowOf(context).grantPermissions(*granted)
         // A new process: the lists an earlier test fetched (from its own server) go, as the splash drops them.
         DataInApp.clearCategoryCache(ContentGraph(context).getAllCategory)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = device.launch(Intent(context, MainActivity::class.java)) as MainActivity
     }
 
     val nav: NavController
@@ -90,5 +78,5 @@ class GameHost(vararg granted: String) : AutoCloseable {
         return current as T
     }
 
-    override fun close() = stopContentServer(server)
+    override fun close() = device.close()
 }

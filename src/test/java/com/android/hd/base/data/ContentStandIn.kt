@@ -2,14 +2,9 @@ package com.android.hd.base.data
 
 import android.content.Context
 import app.ui.ConfigModule
-import app.ui.ContentApi
-import app.ui.DataModule
-import app.ui.RepositoriesModule
-import app.ui.UseCasesModule
-import com.android.hd.base.data.repositories.audio.AudioRepositoryImpl
-import com.android.hd.base.data.repositories.category.CategoryRepositoryImpl
-import com.android.hd.base.data.repositories.item.ItemRepositoryImpl
+import app.ui.DaggerAppComponent
 import com.tencent.mmkv.MMKV
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import server.ContentServer
 import java.io.File
 
@@ -26,22 +21,13 @@ fun stopContentServer(server: ContentServer) {
     System.clearProperty(ConfigModule.BASE_URL_PROPERTY)
 }
 
-/** The content API, repositories and use cases joined as the app's providers join them. */
+/** The use cases of the app's Hilt graph (its singleton component), as the view models get them. */
 class ContentGraph(context: Context) {
-    private val api: ContentApi = DataModule.provideContentApi(
-        context,
-        ConfigModule.instance.provideNetworkClient(
-            context, ConfigModule.getConfig(), ConfigModule.provideRequestInterceptor(context)
-        )
-    )
-    private val itemRepository = RepositoriesModule.provideItemRepository(ItemRepositoryImpl(context, api))
-    val getAllCategory = UseCasesModule.provideGetAllCategoryUseCase(
-        RepositoriesModule.provideCategoryRepository(CategoryRepositoryImpl(context, api))
-    )
-    val getListItemByCategoryID = UseCasesModule.provideGetListItemByCategoryIDUseCase(itemRepository)
-    val loadContentGame = UseCasesModule.provideLoadContentGameUseCase(itemRepository)
-    val downloadContentGame = UseCasesModule.provideDownloadContentGameUseCase(itemRepository)
-    val getAllMusic = UseCasesModule.provideGetAllMusicUseCase(
-        RepositoriesModule.provideAudioRepository(AudioRepositoryImpl(context, api))
-    )
+    private val graph = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent()
+        as DaggerAppComponent.SingletonComponentImpl
+    val getAllCategory = graph.firstUseCase()
+    val getListItemByCategoryID = graph.thirdUseCase()
+    val loadContentGame = graph.itemUseCase()
+    val downloadContentGame = graph.useCase()
+    val getAllMusic = graph.secondUseCase()
 }
