@@ -10,6 +10,7 @@ import com.android.example.baseprojecthd.ui.game.battle_game.BattleGameFragment;
 import com.android.example.baseprojecthd.ui.game.math_game.MathGameFragment;
 import com.android.example.baseprojecthd.ui.game.song_game.SongGameFragment;
 import com.android.example.baseprojecthd.ui.head_filter_test.HeadFilterTestFragment;
+import com.android.example.baseprojecthd.ui.home.HomeFragment;
 import com.android.example.baseprojecthd.ui.play_without_record.PlayWithoutRecordFragment;
 import com.android.example.baseprojecthd.ui.preview_play_game.PreviewPlayGameFragment;
 import com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment;
@@ -101,10 +102,12 @@ public final class HiltComponents {
     }
   }
 
-  public abstract static class FragmentC implements HomeFragment_GeneratedInjector, BrandGameFragmentInjector,
+  public abstract static class FragmentC implements BrandGameFragmentInjector,
       PreviewVideoFragmentInjector, InjectorEntry, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    public abstract void injectHomeFragment(HomeFragment homeFragment);
+
     public abstract void injectAchievementFragment(AchievementFragment achievementFragment);
 
     public abstract void injectBattleGameFragment(BattleGameFragment battleGameFragment);

@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import app.ui.BaseFragment
 import app.ui.FragmentHomeBinding
 import app.ui.clickWithDebounce
 import com.android.example.baseprojecthd.R
@@ -25,7 +26,7 @@ import unnamed.ViewPagerHomeAdapter
  * the tutorial button offers the coloring and mix tutorials.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
 
     override val layoutId: Int = R.layout.fragment_home
 
