@@ -81,6 +81,8 @@ class UserDevice : AutoCloseable {
 
     /** Starts an activity as the system does for [intent] and shows it. */
     fun launch(intent: Intent): Activity {
+        // A new task that clears the old one ends the activities before it.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) endActivities()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
@@ -156,8 +158,13 @@ class UserDevice : AutoCloseable {
         ShadowDialog.reset()
     }
 
-    override fun close() {
+    private fun endActivities() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    override fun close() {
+        endActivities()
         stopContentServer(server)
         endProcess()
     }

@@ -29,9 +29,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.clearCategoryCache()
-        // After a language change the app restarts here and goes straight back to the main screen.
+        // After a language change the app restarts here and goes straight back to the main screen,
+        // in a new task so that the old main screen goes.
         if (intent?.action == LanguageActivity.CHANGE_LANGUAGE_ACTION) {
-            openNextScreen()
+            openNextScreen(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             return
         }
         AdsSDK.requestConsent(this) {
@@ -46,10 +47,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private fun nextScreenName(): String = if (isLanguageChosen()) "home" else "open_screen_2"
 
-    private fun openNextScreen() {
+    private fun openNextScreen(flags: Int = 0) {
         if (isFinishing) return
         val next = if (isLanguageChosen()) MainActivity::class.java else LanguageActivity::class.java
-        startActivity(Intent(this, next))
+        startActivity(Intent(this, next).addFlags(flags))
         finish()
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** J2: a later run (language saved) goes from the splash ad to main; a language change restarts into main. */
+/** J2: a later run (language saved) goes from the splash ad to main; a language change restarts into main, the old one gone. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val defaultLocale = Locale.getDefault()
@@ -62,6 +62,7 @@ class SplashActivityTest {
         assertEquals(LanguageActivity.CHANGE_LANGUAGE_ACTION, splash.intent.action)
         val restarted = device.follow(splash)
         assertTrue(restarted is MainActivity)
+        assertTrue("the old main screen is gone", main.isDestroyed)
         assertEquals("es", restarted.resources.configuration.locales[0].language)
         assertNull("no splash ad on a language change", device.shownAd())
     }
