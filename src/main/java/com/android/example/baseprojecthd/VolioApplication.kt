@@ -9,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The Application: Hilt's singleton component, then the key-value store, the ads SDK (its config
- * from assets), the face mesh detector and the integrity check.
+ * from assets) with AppsFlyer attribution, the face mesh detector and the integrity check.
  */
 @HiltAndroidApp
 open class VolioApplication : Hilt_VolioApplication() {
@@ -19,6 +19,7 @@ open class VolioApplication : Hilt_VolioApplication() {
         MMKV.initialize(this)
         val isDebug = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         AdsSDK.init(this, ADS_CONFIG_ASSET, isDebug).enableAutoLoad(true)
+            .initAppsFlyer(getString(R.string.appsflyer_id))
         FaceMeshClient.initialize(this)
         checkAppIntegrity()
     }

@@ -9,6 +9,8 @@ import com.android.example.baseprojecthd.ui.language.LanguageActivity
 import com.android.example.baseprojecthd.ui.language.LanguageEntity
 import com.android.example.baseprojecthd.ui.onboard.OnboardingActivity
 import com.android.example.baseprojecthd.ui.splash.SplashActivity
+import com.android.fullhd.adssdk.AdsSDK
+import com.appsflyer.AppsFlyerLib
 import com.colorcraze.cloringchallenge.R
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -45,6 +47,7 @@ class ProgramStartTest {
     fun freshInstallWalksSplashLanguageOnboardingToHome() {
         val launcher = device.context.packageManager.getLaunchIntentForPackage(device.context.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+        assertTrue("attribution started with the app", AdsSDK.isAppsFlyerInitialized() && AppsFlyerLib.getInstance().isStarted)
 
         // Splash: consent, then the splash ad over it; closing the ad goes on.
         val splash = device.launch(launcher)
