@@ -16,13 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23/J4: settings, opened from home, open the language list; a new language restarts the app through the splash screen in that language. */
+/** J23/J4: settings, opened from home, show the version and open the language list; a new language restarts the app through the splash screen in that language. */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     @Test
     fun languageChosenFromSettingsRestartsTheAppInThatLanguage() {
         GameHost().use { host ->
             host.shown<HomeFragment>().binding.btnSetting.performClick()
+            assertEquals("v1.0", host.shown<SettingFragment>().binding.tvVersion.text.toString())
             host.shown<SettingFragment>().binding.layoutLanguage.performClick()
             val toLanguage = shadowOf(host.activity).nextStartedActivity
             assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
