@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.util.Base64
+import com.colorcraze.cloringchallenge.R
 import java.io.File
 
 /**
@@ -32,9 +33,9 @@ object KeyProvider {
     fun keyC(): String = throw IllegalStateException("No key in this build")
 }
 
-/** The package the app is published under (the repositories compare it reversed). */
+/** The package the app is published under: the one its manifest and its R class name. */
 object PackageProvider {
-    fun expectedPackage(): String = "egnellahcgnirolc.ezarcroloc.moc".reversed()
+    fun expectedPackage(): String = R::class.java.`package`!!.name
 }
 
 /** Root detection: a su binary on one of the usual paths, or a test-keys build. */
