@@ -1,3 +1,19 @@
+/*
+ * Stand-in for the content server (not reachable here): a small HTTP server on 127.0.0.1 serving
+ * the endpoints of app.ui.ContentApi from the data files of stubs/server/data:
+ * <ul>
+ * <li>GET categories/all?parent_id=X: the categories of categories.json whose parent_id is X;</li>
+ * <li>GET items?category_id=X&amp;offset&amp;limit&amp;region_code: the items of items.json filed
+ * under X, or under a sub category of X, one page;</li>
+ * <li>GET content/&lt;item id&gt;.zip: the folder content/&lt;item id&gt; zipped (404 when absent);</li>
+ * <li>GET media/&lt;file&gt;: the file as it is.</li>
+ * </ul>
+ * Relative URLs of the data files (content, url_video, photo, thumbnail, music) are answered as
+ * absolute URLs on this server; empty ones stay empty. Lists are wrapped as {status, message, data,
+ * metadata}.
+ * Run: java server.ContentServer [port] [data dir]; the app reads the base URL from the system
+ * property content.base.url (http://127.0.0.1:port/).
+ */
 package server;
 
 import com.google.gson.Gson;
@@ -24,21 +40,6 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/**
- * Stand-in for the content server (not reachable here): a small HTTP server on 127.0.0.1 serving
- * the endpoints of app.ui.ContentApi from the data files of stubs/server/data:
- * <ul>
- * <li>GET categories/all?parent_id=X: the categories of categories.json whose parent_id is X;</li>
- * <li>GET items?category_id=X&amp;offset&amp;limit&amp;region_code: the items of items.json filed
- * under X, or under a sub category of X, one page;</li>
- * <li>GET content/&lt;item id&gt;.zip: the folder content/&lt;item id&gt; zipped (404 when absent);</li>
- * <li>GET media/&lt;file&gt;: the file as it is.</li>
- * </ul>
- * Relative URLs of the data files (content, url_video, photo, thumbnail, music) are answered as
- * absolute URLs on this server. Lists are wrapped as {status, message, data, metadata}.
- * Run: java server.ContentServer [port] [data dir]; the app reads the base URL from the system
- * property content.base.url (http://127.0.0.1:port/).
- */
 public class ContentServer {
     private static final String[] URL_FIELDS = {"content", "url_video", "photo", "thumbnail", "music"};
 
@@ -136,8 +137,9 @@ public class ContentServer {
     private JsonObject absolute(JsonObject item) {
         JsonObject copy = item.deepCopy();
         for (String field : URL_FIELDS) {
-            if (copy.has(field) && !copy.get(field).getAsString().startsWith("http")) {
-                copy.addProperty(field, getBaseUrl() + copy.get(field).getAsString());
+            String value = copy.has(field) ? copy.get(field).getAsString() : "";
+            if (!value.isEmpty() && !value.startsWith("http")) {
+                copy.addProperty(field, getBaseUrl() + value);
             }
         }
         return copy;

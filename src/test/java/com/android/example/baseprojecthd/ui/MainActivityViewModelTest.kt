@@ -29,9 +29,10 @@ class MainActivityViewModelTest {
             assertEquals(ContentType.values().map { it.idCate }, DataInApp.getCategories().value.map { it.id })
             for (type in ContentType.values()) {
                 val items = (DataInApp.itemStates.stateOf(type).value as DataState.Success).data
-                assertEquals(type.name, listOf(1, 2).map { "${type.name.lowercase()}-$it" }, items.map { it.id })
+                val served = if (type == ContentType.Coloring) 3 else 2 // coloring-3 has no preview video
+                assertEquals(type.name, (1..served).map { "${type.name.lowercase()}-$it" }, items.map { it.id })
             }
-            assertEquals(14, DataInApp.repository.getAllItems().value.size)
+            assertEquals(15, DataInApp.repository.getAllItems().value.size)
         } finally {
             stopContentServer(server)
         }
