@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Tencent MMKV (its AAR holds only native code): the key-value store with the
+ * members the app calls, stored in a SharedPreferences file per MMKV id. Parcelables are kept as
+ * their marshalled Parcel bytes, as MMKV does.
+ */
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.util.Base64;
 
 import java.lang.reflect.Field;
 
-/**
- * Stand-in for Tencent MMKV (its AAR holds only native code): the key-value store with the
- * members the app calls, stored in a SharedPreferences file per MMKV id. Parcelables are kept as
- * their marshalled Parcel bytes, as MMKV does.
- */
 public class MMKV {
     private static Context appContext;
     private static String rootDir;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Firebase Crashlytics (no Firebase project here): keeps the recorded non-fatal
+ * exceptions of this process and logs them, with the members the app calls.
+ */
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -6,10 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for Firebase Crashlytics (no Firebase project here): keeps the recorded non-fatal
- * exceptions of this process and logs them, with the members the app calls.
- */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
     private final List<Throwable> recorded = Collections.synchronizedList(new ArrayList<>());

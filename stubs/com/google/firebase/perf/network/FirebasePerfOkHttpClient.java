@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Firebase Performance's OkHttp wrapper (no Firebase project here): runs the call as
+ * OkHttp does, with the members the app calls.
+ */
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
@@ -5,10 +9,6 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Stand-in for Firebase Performance's OkHttp wrapper (no Firebase project here): runs the call as
- * OkHttp does, with the members the app calls.
- */
 public class FirebasePerfOkHttpClient {
     private FirebasePerfOkHttpClient() {
     }
