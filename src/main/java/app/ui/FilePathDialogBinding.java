@@ -41,7 +41,7 @@ public class FilePathDialogBinding extends DialogSaveVideoBinding {
     // The arguments follow the superclass parameter order, not the slot order: slot 2, then 3,
     // then 1.
     super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1]);
-    // Starts fully dirty. U() then sets the flags to 1 under the same lock.
+    // Starts fully dirty. invalidateAll() then sets the flags to 1 under the same lock.
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);

@@ -40,7 +40,7 @@ public class StartNoTimeBinding extends ResultTestBinding{
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x2, which stays until m() clears it.
+            // Sets bit 0x2, which stays until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy model for the item_achievement layout that feeds urlImage and onClickItem into its data
- * binding. Each field is listed in H0, equals, hashCode, bindBinding, bindBindingWithPrevious and
+ * binding. Each field is listed in reset, equals, hashCode, bindBinding, bindBindingWithPrevious and
  * toString, so a new field needs all six.
  */
 public class ItemAchievementBindingModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemAchievementBindingModelBuilder {
@@ -32,7 +32,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
 
   @Override
   public ItemAchievementBindingModel reset() {
-    // Listeners and data are cleared before super.H0 runs, and this is returned so calls can
+    // Listeners and data are cleared before super.reset runs, and this is returned so calls can
     // chain.
     onBindListener = null;
     onUnbindListener = null;
@@ -126,7 +126,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void unbind(BindingEpoxyModel.BindingHolder holder) {
-    // The unbind listener is called only after super.N0 returns.
+    // The unbind listener is called only after super.unbind returns.
     super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.onModelUnbound(this, holder);
@@ -135,7 +135,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
-    // The bind listener is invoked before O0, so anything it changes on the model happens before
+    // The bind listener is invoked before validateStateHasNotChangedSinceAdded, so anything it changes on the model happens before
     // that call.
     if (onBindListener != null) {
       onBindListener.onModelBound(this, holder, position);
@@ -248,7 +248,7 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
-    // The listener fires before super.E0 with the same arguments. F0 below keeps the same order.
+    // The listener fires before super.onVisibilityChanged with the same arguments. onVisibilityStateChanged below keeps the same order.
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -345,8 +345,8 @@ public class ItemAchievementBindingModel extends BindingEpoxyModel implements Ge
 
   @Override
   public com.airbnb.epoxy.EpoxyModel id(long id) {
-    // Delegates to setId, which calls super.r0. If setId called r0 instead, the two would recurse
-    // without end. The same pairing holds for s0 through z0 below.
+    // Delegates to setId, which calls super.id. If setId called id instead, the two would recurse
+    // without end. The same pairing holds for the other id overloads and layout below.
     return setId(id);
   }
 

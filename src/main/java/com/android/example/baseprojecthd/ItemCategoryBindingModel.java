@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Epoxy model for the item_category layout with eight nullable data fields plus onClickItem. Each
- * field appears in H0, equals, hashCode, bindBinding, bindBindingWithPrevious and toString, and a
+ * field appears in reset, equals, hashCode, bindBinding, bindBindingWithPrevious and toString, and a
  * new one needs all six.
  */
 public class ItemCategoryBindingModel extends BindingEpoxyModel implements GeneratedModel<BindingEpoxyModel.BindingHolder>, ItemCategoryBindingModelBuilder {
@@ -39,7 +39,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ItemCategoryBindingModel reset() {
-    // Clears every field before super.H0 and returns this so calls can chain.
+    // Clears every field before super.reset and returns this so calls can chain.
     onBindListener = null;
     onUnbindListener = null;
     onVisibilityStateChangedListener = null;
@@ -253,7 +253,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public void unbind(BindingEpoxyModel.BindingHolder holder) {
-    // The unbind listener is called only after super.N0 returns.
+    // The unbind listener is called only after super.unbind returns.
     super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.onModelUnbound(this, holder);
@@ -287,7 +287,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public void handlePostBind(BindingEpoxyModel.BindingHolder holder, int position) {
-    // The bind listener runs before O0, so any change it makes to the model happens before that
+    // The bind listener runs before validateStateHasNotChangedSinceAdded, so any change it makes to the model happens before that
     // call.
     if (onBindListener != null) {
       onBindListener.onModelBound(this, holder, position);
@@ -391,7 +391,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BindingEpoxyModel.BindingHolder holder) {
-    // The listener fires before super.E0 with the same arguments. F0 follows the same order.
+    // The listener fires before super.onVisibilityChanged with the same arguments. onVisibilityStateChanged follows the same order.
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -435,7 +435,7 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
   @Override
   public ItemCategoryBindingModelBuilder setSpanSizeOverride(
       @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Returns through M0, so the builder receives this same model.
+    // Returns through spanSizeOverride, so the builder receives this same model.
     return spanSizeOverride(spanSizeOverride);
   }
 
@@ -475,8 +475,8 @@ public class ItemCategoryBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public com.airbnb.epoxy.EpoxyModel id(long id) {
-    // Delegates to setId, which calls super.r0. Pointing setId at r0 would recurse without end. s0
-    // through z0 follow the same pairing.
+    // Delegates to setId, which calls super.id. Pointing setId at id would recurse without end. The
+    // other id overloads and layout follow the same pairing.
     return setId(id);
   }
 

@@ -82,7 +82,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   @Override
   public void unbind(BindingHolder holder) {
-    // super.N0 runs before the unbind listener is told.
+    // super.unbind runs before the unbind listener is told.
     super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
@@ -92,14 +92,14 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   @Override
   public ItemChooseAudioModel onUnbindCallback(
       OnModelUnboundListener<ItemChooseAudioModel, BindingHolder> onUnbind) {
-    // Each setter calls B0 before writing its field and returns this for chaining.
+    // Each setter calls onMutation before writing its field and returns this for chaining.
     onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbind;
     return this;
   }
 
   /**
-   * Stores the callback that E0 invokes with the visible percentages and sizes.
+   * Stores the callback that onVisibilityChanged invokes with the visible percentages and sizes.
    */
   @Override
   public ItemChooseAudioModel onVisibilityChangedCallback(
@@ -111,7 +111,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
-    // The listener sees the values before super.E0 runs.
+    // The listener sees the values before super.onVisibilityChanged runs.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -119,7 +119,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   /**
-   * Stores the callback that F0 invokes with a visibility state. s does not call it at bind time.
+   * Stores the callback that onVisibilityStateChanged invokes with a visibility state. handlePostBind does not call it at bind time.
    */
   @Override
   public ItemChooseAudioModel onBindCallback(
@@ -131,7 +131,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
-    // The listener runs before super.F0.
+    // The listener runs before super.onVisibilityStateChanged.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
@@ -140,7 +140,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   @Override
   public ItemChooseAudioModel reset() {
-    // Every field of this class goes back to null, as after construction, before super.H0 runs.
+    // Every field of this class goes back to null, as after construction, before super.reset runs.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
@@ -160,7 +160,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
-    // When set, the bound listener runs before O0 receives the position.
+    // When set, the bound listener runs before validateStateHasNotChangedSinceAdded receives the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
@@ -247,7 +247,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   /**
-   * Stores the listener that s invokes with the holder and position.
+   * Stores the listener that handlePostBind invokes with the holder and position.
    */
   @Override
   public ItemChooseAudioModel onVisibilityCallback(
@@ -303,7 +303,7 @@ public class ItemChooseAudioModel extends BindingEpoxyModel implements Generated
   }
 
   /**
-   * Same as M0, but typed to the builder interface.
+   * Same as spanSizeOverride, but typed to the builder interface.
    */
   @Override
   public ItemChooseAudioModelBuilder setSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {

@@ -78,7 +78,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   @Override
   public void unbind(BindingHolder holder) {
-    // The unbind listener runs after super.N0.
+    // The unbind listener runs after super.unbind.
     super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
@@ -87,7 +87,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
-    // When set, the bound listener runs before O0 gets the position.
+    // When set, the bound listener runs before validateStateHasNotChangedSinceAdded gets the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
@@ -147,7 +147,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   /**
-   * Stores the listener that s invokes on bind.
+   * Stores the listener that handlePostBind invokes on bind.
    */
   @Override
   public ItemCupModel onVisibilityCallback(
@@ -197,7 +197,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   /**
-   * Stores the listener that N0 calls after unbinding.
+   * Stores the listener that unbind calls after unbinding.
    */
   @Override
   public ItemCupModel onClickCallback(
@@ -208,7 +208,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   /**
-   * Stores the callback that E0 invokes with visible percentages and sizes.
+   * Stores the callback that onVisibilityChanged invokes with visible percentages and sizes.
    */
   @Override
   public ItemCupModel onUnbindCallback(
@@ -220,7 +220,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
-    // The listener runs before super.E0.
+    // The listener runs before super.onVisibilityChanged.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -228,7 +228,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   /**
-   * Stores the callback that F0 invokes with a visibility state.
+   * Stores the callback that onVisibilityStateChanged invokes with a visibility state.
    */
   @Override
   public ItemCupModel onBindCallback(
@@ -240,7 +240,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
-    // The listener runs before super.F0.
+    // The listener runs before super.onVisibilityStateChanged.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
@@ -249,7 +249,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
 
   @Override
   public ItemCupModel reset() {
-    // Clears every listener and value back to null before super.H0.
+    // Clears every listener and value back to null before super.reset.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
@@ -308,7 +308,7 @@ public class ItemCupModel extends BindingEpoxyModel implements GeneratedModel<Bi
   }
 
   /**
-   * Uses super.r0 through super.w0. The unqualified forms call back into id and would recurse.
+   * Uses super.id and its overloads. The unqualified forms call back into id and would recurse.
    */
   @Override
   public ItemCupModel id(long id) {

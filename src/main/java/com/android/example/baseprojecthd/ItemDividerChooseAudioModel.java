@@ -47,7 +47,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void unbind(BindingHolder holder) {
-    // The unbind listener runs after super.N0.
+    // The unbind listener runs after super.unbind.
     super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
@@ -56,7 +56,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingHolder holder) {
-    // The listener runs before super.E0.
+    // The listener runs before super.onVisibilityChanged.
     if(onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -64,7 +64,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   /**
-   * Stores the callback that F0 invokes with a visibility state.
+   * Stores the callback that onVisibilityStateChanged invokes with a visibility state.
    */
   @Override
   public ItemDividerChooseAudioModel onBindCallback(
@@ -76,7 +76,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, BindingHolder holder) {
-    // The listener runs before super.F0.
+    // The listener runs before super.onVisibilityStateChanged.
     if(onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
@@ -85,7 +85,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
 
   @Override
   public ItemDividerChooseAudioModel reset() {
-    // All four listeners return to null before super.H0.
+    // All four listeners return to null before super.reset.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
@@ -102,7 +102,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
-    // When set, the bound listener runs before O0 receives the position.
+    // When set, the bound listener runs before validateStateHasNotChangedSinceAdded receives the position.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
@@ -151,7 +151,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   /**
-   * Stores the listener that s invokes on bind.
+   * Stores the listener that handlePostBind invokes on bind.
    */
   @Override
   public ItemDividerChooseAudioModel onVisibilityCallback(
@@ -168,7 +168,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   /**
-   * Stores the listener that N0 calls after unbinding.
+   * Stores the listener that unbind calls after unbinding.
    */
   @Override
   public ItemDividerChooseAudioModel onClickCallback(
@@ -186,7 +186,7 @@ public class ItemDividerChooseAudioModel extends BindingEpoxyModel implements Ge
   }
 
   /**
-   * Stores the callback that E0 invokes with visible percentages and sizes.
+   * Stores the callback that onVisibilityChanged invokes with visible percentages and sizes.
    */
   @Override
   public ItemDividerChooseAudioModel onUnbindCallback(

@@ -25,18 +25,18 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   public OnModelBoundListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> boundListener;
 
   /**
-   * Despite its name, this holds the listener passed to setOnUnbindListener and is run from N0.
+   * Despite its name, this holds the listener passed to setOnUnbindListener and is run from unbind.
    */
   public OnModelUnboundListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> visibilityStateListener;
 
   /**
    * Despite its name, this holds the listener passed to setOnVisibilityStateChangedListener and is
-   * run from F0.
+   * run from onVisibilityStateChanged.
    */
   public OnModelVisibilityStateChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> unboundListener;
 
   /**
-   * Holds the listener passed to setOnVisibilityChangedListener and is run from E0.
+   * Holds the listener passed to setOnVisibilityChangedListener and is run from onVisibilityChanged.
    */
   public OnModelVisibilityChangedListener<ItemHomeWithDescriptionModel, BindingEpoxyModel.BindingHolder> visibilityListener;
 
@@ -167,7 +167,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public void bindBinding(ViewDataBinding binding) {
-    // Each R0 call pairs a fixed id with one field. A false result throws, so binding stops at the
+    // Each setVariable call pairs a fixed id with one field. A false result throws, so binding stops at the
     // first variable the layout lacks. The same id-to-field pairs appear in
     // bindBindingWithPrevious, and the two lists must stay in step.
     if (!binding.setVariable(46, this.resImage)) {
@@ -201,7 +201,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
       return;
     }
     ItemHomeWithDescriptionModel that = ((ItemHomeWithDescriptionModel)previousModel);
-    // Only fields that differ from the previous model are pushed. R0's result is not checked on
+    // Only fields that differ from the previous model are pushed. setVariable's result is not checked on
     // this path, so a missing variable does not throw here.
     if (this.resImage != null ? !this.resImage.equals(that.resImage) : that.resImage != null) {
       binding.setVariable(46, this.resImage);
@@ -280,7 +280,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public void unbind(BindingEpoxyModel.BindingHolder object) {
     super.unbind(object);
-    // super.unbind runs before the unbind listener, the reverse of the order in E0 and F0.
+    // super.unbind runs before the unbind listener, the reverse of the order in onVisibilityChanged and onVisibilityStateChanged.
     if (visibilityStateListener != null) {
       visibilityStateListener.onModelUnbound(this, object);
     }
@@ -416,7 +416,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
   @Override
   public ItemHomeWithDescriptionModelBuilder setSpanSizeOverride(
       @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Delegates to M0 so the narrower return type still goes through the one override.
+    // Delegates to spanSizeOverride so the narrower return type still goes through the one override.
     return spanSizeOverride(spanSizeOverride);
   }
 
@@ -439,7 +439,7 @@ public class ItemHomeWithDescriptionModel extends BindingEpoxyModel implements G
 
   @Override
   public ItemHomeWithDescriptionModel setId(long id) {
-    // This calls super.r0, not r0. This class overrides r0 to call setId, so dropping super would
+    // This calls super.id, not id. This class overrides id to call setId, so dropping super would
     // recurse without end.
     super.id(id);
     return this;

@@ -25,18 +25,18 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   public OnModelBoundListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> boundListener;
 
   /**
-   * Despite its name, this holds the listener passed to setOnUnbindListener and is run from N0.
+   * Despite its name, this holds the listener passed to setOnUnbindListener and is run from unbind.
    */
   public OnModelUnboundListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> visibilityStateListener;
 
   /**
    * Despite its name, this holds the listener passed to setOnVisibilityStateChangedListener and is
-   * run from F0.
+   * run from onVisibilityStateChanged.
    */
   public OnModelVisibilityStateChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> unboundListener;
 
   /**
-   * Holds the listener passed to setOnVisibilityChangedListener and is run from E0.
+   * Holds the listener passed to setOnVisibilityChangedListener and is run from onVisibilityChanged.
    */
   public OnModelVisibilityChangedListener<ItemTemplatePreviewVideoModel, BindingEpoxyModel.BindingHolder> visibilityListener;
 
@@ -119,7 +119,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public void bindBinding(ViewDataBinding binding) {
-    // Each R0 call pairs a fixed id with one field, and a false result throws at the first
+    // Each setVariable call pairs a fixed id with one field, and a false result throws at the first
     // variable the layout lacks. bindBindingWithPrevious reuses the same pairs, so the two lists
     // must stay in step.
     if (!binding.setVariable(51, this.urlTemp)) {
@@ -144,7 +144,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
       return;
     }
     ItemTemplatePreviewVideoModel that = ((ItemTemplatePreviewVideoModel)previousModel);
-    // Only changed fields are pushed, and R0's result is ignored here, so nothing throws on this
+    // Only changed fields are pushed, and setVariable's result is ignored here, so nothing throws on this
     // path.
     if (this.urlTemp != null ? !this.urlTemp.equals(that.urlTemp) : that.urlTemp != null) {
       binding.setVariable(51, this.urlTemp);
@@ -339,7 +339,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
   @Override
   public ItemTemplatePreviewVideoModelBuilder setSpanSizeOverride(
       @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Delegates to M0, which returns this class type.
+    // Delegates to spanSizeOverride, which returns this class type.
     return spanSizeOverride(spanSizeOverride);
   }
 
@@ -358,7 +358,7 @@ public class ItemTemplatePreviewVideoModel extends BindingEpoxyModel implements 
 
   @Override
   public ItemTemplatePreviewVideoModel setId(long id) {
-    // This must call super.id. The id override below calls setId, so calling r0 here would
+    // This must call super.id. The id override below calls setId, so calling id here would
     // recurse.
     super.id(id);
     return this;

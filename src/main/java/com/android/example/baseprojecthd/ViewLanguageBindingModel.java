@@ -34,7 +34,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   public View.OnClickListener onCheckPress;
 
   /**
-   * The controller is passed to the base class first and then to e0.
+   * The controller is passed to the base class first and then to addWithDebugValidation.
    */
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
@@ -149,7 +149,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
   }
 
   /**
-   * Every setter calls B0 before it writes a field. New setters should keep that order.
+   * Every setter calls onMutation before it writes a field. New setters should keep that order.
    */
   @Override
   public ViewLanguageBindingModel setFlagRes(Integer flagRes) {
@@ -367,7 +367,7 @@ public class ViewLanguageBindingModel extends BindingEpoxyModel implements Gener
 
   @Override
   public ViewLanguageBindingModel setId(long id) {
-    // This must call super.r0, not r0. r0 is overridden below to call setId, so calling r0 here
+    // This must call super.id, not id. id is overridden below to call setId, so calling id here
     // would recurse without end. The other id setters follow the same pairing.
     super.id(id);
     return this;

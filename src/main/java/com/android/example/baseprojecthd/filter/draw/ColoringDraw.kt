@@ -106,7 +106,7 @@ open class ColoringDraw @JvmOverloads constructor(context: Context, attrs: Attri
         val model = model.lottieModels.find { it.priority == priority }
         model?.let {
             // Moving the model to the end makes onDraw paint it last, on top of the others. This
-            // happens even when f0() is not 0f.
+            // happens even when progress is not 0f.
             this.model.lottieModels.run {
                 remove(model)
                 add(model)

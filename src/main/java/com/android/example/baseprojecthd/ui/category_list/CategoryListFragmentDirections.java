@@ -37,7 +37,7 @@ public class CategoryListFragmentDirections {
 
   public static class ToPreviewPlayGameAction implements NavDirections {
     /**
-     * The keys here are the Bundle keys written by b(); renaming one changes what the destination
+     * The keys here are the Bundle keys written by getArguments(); renaming one changes what the destination
      * receives. The map is public, so entries put directly skip the null checks below.
      */
     public final HashMap arguments = new HashMap();
@@ -89,7 +89,7 @@ public class CategoryListFragmentDirections {
         } else if (Serializable.class.isAssignableFrom(ItemModel.class)) {
           __outBundle.putSerializable("itemModel", (Serializable) Serializable.class.cast(itemModel));
         } else {
-          // Reached only when ItemModel implements neither interface. That surfaces when b() runs,
+          // Reached only when ItemModel implements neither interface. That surfaces when getArguments() runs,
           // not at construction.
           throw new UnsupportedOperationException(ItemModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -377,7 +377,7 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
             if (!binding.camera.isOpened) return@clickThrottleDebounce
 
             // The order matters: a running progress is finished first, and recording starts only
-            // when the camera check fails. Any other state ends in R().
+            // when the camera check fails. Any other state ends in stopVideo().
             when {
                 // Recording progress is running
                 binding.ivStartRecording.isRecording() -> binding.ivStartRecording.stopRecording(true)
