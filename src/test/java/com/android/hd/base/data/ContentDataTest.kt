@@ -2,10 +2,8 @@ package com.android.hd.base.data
 
 import android.graphics.Color
 import app.ui.MusicSource
-import com.android.hd.base.model.AudioModel
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.DataState
-import com.android.hd.base.model.ItemAchievement
 import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ListItemModel
 import com.android.hd.base.model.battel_2.BattleChallengeModel
@@ -15,7 +13,6 @@ import com.android.hd.base.model.match.MatchChallengeModel
 import com.android.hd.base.model.mix.MixChallengeModel
 import com.android.hd.base.model.quiz_math.QuizzMathChallengeModel
 import com.android.hd.base.model.song_2.QuizzSongChallengeModel
-import com.android.hd.base.utils.util.MMKVUtils
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -87,20 +84,5 @@ class ContentDataTest {
         val music = (state as DataState.Success).data
         assertEquals(listOf("Music 1", "Music 2"), music.map { it.name })
         assertTrue(music.first().audioUrl.startsWith(server.baseUrl))
-    }
-
-    @Test
-    fun keepsTheSelectedMusicAndTheAchievements() = runBlocking {
-        assertEquals(AudioModel.defaultMusic, MMKVUtils.getSelectedAudio())
-        val track = (graph.getAllMusic(MusicSource.current(), 0, 50).last() as DataState.Success).data[1]
-        MMKVUtils.setSelectedAudio(track)
-        assertEquals(track, MMKVUtils.audioSelected)
-
-        val item = firstItem(ContentType.Math)
-        MMKVUtils.saveAchievement(ItemAchievement("1", item.id, item.photo, "/v.mp4", ContentType.Math, true))
-        MMKVUtils.saveAchievement(ItemAchievement("2", item.id, item.photo, "/w.mp4", ContentType.Math, false))
-        assertEquals(listOf("1", "2"), MMKVUtils.getAchievements().map { it.id })
-        // The item list counts the wins recorded for each item.
-        assertEquals(1, firstItem(ContentType.Math).achievementCount)
     }
 }

@@ -36,8 +36,6 @@ object MMKVUtils {
     fun getLastAudio(): AudioModel? = getSelectedAudio()
     fun getAudioSelected(): AudioModel? = getSelectedAudio()
     fun setAudioSelected(audioModel: AudioModel?) = setSelectedAudio(audioModel)
-    val audioSelected: AudioModel?
-        @JvmName("audioSelectedValue") get() = getSelectedAudio()
 
     fun getAchievements(): List<ItemAchievement> {
         val json = mmkv.decodeString(KEY_ACHIEVEMENTS) ?: return emptyList()
