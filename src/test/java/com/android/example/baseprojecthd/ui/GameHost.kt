@@ -16,6 +16,7 @@ import com.android.hd.base.data.ContentGraph
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -62,6 +63,15 @@ class GameHost(vararg granted: String) : AutoCloseable {
     fun idle(millis: Long = 300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         Thread.sleep(millis)
+    }
+
+    /** Waits for the interstitial shown before the [next] screen, when one is loaded, and closes it. */
+    fun closeAdBefore(next: () -> Boolean) {
+        fun ad() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { root -> ArrayList<View>().also { root.findViewsWithText(it, "close_ad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) } }
+            ?.firstOrNull()
+        waitUntil("ad or next screen") { ad() != null || next() }
+        ad()?.performClick()
     }
 
     fun waitUntil(what: String, done: () -> Boolean) {

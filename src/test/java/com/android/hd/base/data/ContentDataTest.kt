@@ -56,7 +56,7 @@ class ContentDataTest {
         val coloring = games.getValue(ContentType.Coloring) as ColoringChallengeModel
         assertEquals(listOf(1, 2), coloring.lottieModels.map { it.priority })
         assertEquals(listOf(listOf(1, 2), listOf(2, 1)), coloring.result)
-        assertTrue(coloring.targetImageUrl.endsWith("result.zip"))
+        assertTrue(coloring.targetImageUrl.endsWith("result.png"))
         assertEquals(ContentType.Mixing, (games.getValue(ContentType.Mixing) as MixChallengeModel).contentType)
         assertEquals(Color.parseColor("#43A047"), (games.getValue(ContentType.Matching) as MatchChallengeModel).resultColor)
         assertEquals(16, (games.getValue(ContentType.Battle) as BattleChallengeModel).listImageBattle.size)

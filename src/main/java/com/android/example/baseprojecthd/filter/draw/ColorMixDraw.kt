@@ -305,6 +305,8 @@ open class ColorMixDraw @JvmOverloads constructor(
         val composition = LottieCompositionFactory.fromZipStreamSync(ZipInputStream(FileInputStream(File(filePath))), null)
         withContext(Dispatchers.Main) {
             drawable.setComposition(composition.value)
+            // A replay gets the model of the last game: its drawables start again from the first frame.
+            drawable.progress = 0f
             drawable.repeatCount = if (keyMixDraw != null) -1 else 0
         }
         composition.value

@@ -299,6 +299,8 @@ open class ColoringDraw @JvmOverloads constructor(context: Context, attrs: Attri
         // Composition is set on the main thread; the zip is read on the calling IO thread.
         withContext(Dispatchers.Main) {
             lottieDrawable.setComposition(composition.value)
+            // A replay gets the model of the last game: its drawables start again from the first frame.
+            lottieDrawable.progress = 0f
             lottieDrawable.repeatCount = repeatCount
         }
         composition.value

@@ -1,5 +1,7 @@
 package com.android.example.baseprojecthd.ui.game
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
@@ -17,6 +19,9 @@ import com.otaliastudios.cameraview.filter.FilterCanvas
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.abs
 
 /*
  * The quiz games played on GameHost as a user plays them: a served item opened from home, the head
@@ -72,3 +77,14 @@ fun GameHost.result(): RecordVideoResultFragment {
     assertTrue(String(video, Charsets.ISO_8859_1).indexOf("00dc", 200) > 0)
     return result
 }
+
+/** The last frame of the recording handed to the result screen (the file ends with its index entry). */
+fun GameHost.lastFrame(): Bitmap {
+    val video = File(nav.currentBackStackEntry!!.arguments!!.getString("urlVideo")!!).readBytes()
+    val entry = ByteBuffer.wrap(video, video.size - 8, 8).order(ByteOrder.LITTLE_ENDIAN)
+    val offset = String(video, Charsets.ISO_8859_1).indexOf("movi") + entry.int + 8
+    return BitmapFactory.decodeByteArray(video, offset, entry.int)
+}
+
+/** Whether [pixel] is the colour [rgb], within the recording's JPEG loss. */
+fun near(rgb: Int, pixel: Int) = listOf(16, 8, 0).all { abs((rgb shr it and 0xFF) - (pixel shr it and 0xFF)) < 16 }

@@ -8,6 +8,8 @@ import app.ui.WinRecordDialog
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.choose_music.ChooseMusicFragment
+import com.android.example.baseprojecthd.ui.game.lastFrame
+import com.android.example.baseprojecthd.ui.game.near
 import com.android.example.baseprojecthd.ui.record_video_result.RecordVideoResultFragment
 import com.android.example.baseprojecthd.ui.tutorial_coloring.TutorialColoringFragment
 import com.android.hd.base.model.ContentType
@@ -20,14 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
-/** J12: a coloring item played in front of the camera from its preview, recorded, won; music unless none is chosen. */
+/** J12: a coloring item played in front of the camera from its preview, recorded, won, played again; music unless none is chosen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordVideoFragmentTest {
     @Test
-    fun coloringFromThePreviewIsRecordedWonAndShownOnTheResult() {
+    fun coloringFromThePreviewIsRecordedWonAndShownOnTheResult_thenPlayedAgainAndWon() {
         GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { host ->
             host.openPreview("coloring-1", ContentType.Coloring)
             host.shown<TutorialColoringFragment>().binding.tvSkip.performClick()
@@ -40,20 +41,36 @@ class RecordVideoFragmentTest {
             assertTrue(game.binding.camera.isTakingVideo)
             assertTrue(game.exoPlayer!!.player.playWhenReady)
 
-            // The paints of the picture (a square of 80% of the width, centred), in a winning order.
-            val camera = game.binding.camera
-            val scale = camera.width * 0.8f / 960f
-            listOf(260, 700).forEach { x ->
-                host.tap(camera, camera.width * 0.1f + x * scale, camera.height / 2f - camera.width * 0.4f + 750 * scale)
-            }
-            assertTrue(ShadowDialog.getLatestDialog() is WinRecordDialog)
+            tapPaintsToWin(host, game)
 
             val result = host.shown<RecordVideoResultFragment>()
             host.idle()
             assertEquals(host.activity.getString(R.string.you_win), result.binding.tvResult.text.toString())
-            val video = File(host.nav.currentBackStackEntry!!.arguments!!.getString("urlVideo")!!)
-            assertEquals("RIFF", String(video.readBytes(), 0, 4))
+            // The target picture (#8E24AA), half the picture's size, is recorded above the picture.
+            val frame = host.lastFrame()
+            val targetY = frame.height / 2f - frame.width * 0.6f - 12 * host.activity.resources.displayMetrics.density
+            assertTrue(near(0x8E24AA, frame.getPixel(frame.width / 2, targetY.toInt())))
+
+            // Play again (after the interstitial): a fresh game that is won again.
+            result.binding.btnPlayAgain.performClick()
+            host.closeAdBefore { host.current is RecordVideoFragment }
+            val again = host.shown<RecordVideoFragment>()
+            host.waitUntil("camera") { again.binding.camera.isOpened }
+            repeat(3) { host.idle() }
+            again.binding.layoutStart.btnStartRecord.performClick()
+            host.idle()
+            tapPaintsToWin(host, again)
         }
+    }
+
+    /** Taps the paints of the picture (a square of 80% of the width, centred) in a winning order. */
+    private fun tapPaintsToWin(host: GameHost, game: RecordVideoFragment) {
+        val camera = game.binding.camera
+        val scale = camera.width * 0.8f / 960f
+        listOf(260, 700).forEach { x ->
+            host.tap(camera, camera.width * 0.1f + x * scale, camera.height / 2f - camera.width * 0.4f + 750 * scale)
+        }
+        assertTrue(ShadowDialog.getLatestDialog().let { it is WinRecordDialog && it.isShowing })
     }
 
     private fun names(root: View): List<TextView> =

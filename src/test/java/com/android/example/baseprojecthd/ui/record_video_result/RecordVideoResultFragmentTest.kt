@@ -66,11 +66,7 @@ class RecordVideoResultFragmentTest {
             host.activity.onBackPressedDispatcher.onBackPressed()
             host.shown<RecordVideoResultFragment>().binding.btnPlayAgain.performClick()
             // the interstitial, when one is loaded, shows first; the game opens once it is closed
-            fun ad() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-                ?.let { root -> ArrayList<View>().also { root.findViewsWithText(it, "close_ad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) } }
-                ?.firstOrNull()
-            host.waitUntil("ad or game") { ad() != null || host.current is MathGameFragment }
-            ad()?.performClick()
+            host.closeAdBefore { host.current is MathGameFragment }
             host.shown<MathGameFragment>()
             assertEquals("math-1", host.nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemPreparePlayGame>("itemPrepare")!!.itemModel.id)
         }
