@@ -1,21 +1,27 @@
 package com.android.example.baseprojecthd.ui.game.battle_game
 
 import android.Manifest
+import android.graphics.BitmapFactory
 import android.view.View
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
 import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.game.answer
+import com.android.example.baseprojecthd.ui.game.lastFrame
+import com.android.example.baseprojecthd.ui.game.near
 import com.android.example.baseprojecthd.ui.game.openServedPreview
 import com.android.example.baseprojecthd.ui.game.overlay
 import com.android.example.baseprojecthd.ui.game.result
 import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.battel_2.BattleChallengeModel
 import com.android.hd.base.model.quiz_math.LocationQuestion
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** J17: the image battle from its preview, each pair decided by a head tilt and recorded, ends on the result screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +46,15 @@ class BattleGameFragmentTest {
             val result = play.result()
             assertEquals(result.getString(R.string.completed_), result.binding.tvResult.text.toString())
             assertEquals(View.GONE, result.binding.layoutMedal.visibility)
+            // The champion (the first image, picked on the left in every round) framed in the recorded
+            // end, and in the result animation at the bottom.
+            val first = File((game.itemPlayGame!!.dataGameModel as BattleChallengeModel).listImageBattle.first()).readBytes()
+            val champion = BitmapFactory.decodeByteArray(first, 0, first.size).getPixel(0, 0)
+            val frame = play.lastFrame()
+            val res = play.activity.resources
+            val championY = res.getDimensionPixelSize(R.dimen._50sdp) + res.getDimensionPixelSize(R.dimen._70sdp) + res.getDimensionPixelSize(R.dimen._120sdp) / 2
+            assertTrue(near(champion, frame.getPixel(frame.width / 2, championY)))
+            assertTrue(near(champion, frame.getPixel(frame.width / 2, frame.height - 420 * frame.width / 1080)))
         }
     }
 }
