@@ -92,6 +92,7 @@ class ProgramStartTest {
         device.settle(1000)
         device.screenshot(main, "05-main-home", "MainActivity > HomeFragment (${videos.adapter!!.itemCount} preview videos)")
         assertNotNull(device.text(main.window.decorView, main.getString(R.string.start_try_now)))
+        assertNotNull("home in the chosen language", device.text(main.window.decorView, "Probar ahora"))
     }
 
     /** The button of the page on show (the ad page has none). */
