@@ -63,9 +63,14 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
 
     // Set once the user taps the video; only then does the play state follow the player
     var controlsShown = false
+    // Set once the preview has opened the screen that plays its item
+    private var gameOpened = false
     override val layoutId: Int = R.layout.fragment_preview_play_game
     override fun observeData() {
         observe(activityViewModel.getContentState()) {
+            // Back from that screen, the preview opens nothing again: neither its item nor the
+            // next one that the game loads.
+            if (gameOpened) return@observe activityViewModel.clearContentState()
             handleDataStateNullable(dataState = it,
                 onLoading = { dialogLoading?.show() },
                 onFailure = {
@@ -140,6 +145,7 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
 
     override val screenName: String = "open_screen_8"
     fun logicPlayGame(item: ItemPreparePlayGame) {
+        gameOpened = true
         // Other content types open nothing, but the hit is still logged below.
         when (item.itemModel.contentType) {
             ContentType.Coloring, ContentType.Mixing, ContentType.Matching -> navigation.openGame(item)

@@ -3,6 +3,8 @@ package com.android.example.baseprojecthd.ui.preview_play_game
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.dialog.LoadingDialog
+import com.android.example.baseprojecthd.ui.home.HomeFragment
+import com.android.example.baseprojecthd.ui.tutorial_mix.TutorialMixFragment
 import com.android.hd.base.model.ContentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the preview shows the item and downloads its content under the loading dialog; a failed download shows its toast and stays. */
+/** J9: the preview shows the item and downloads its content under the loading dialog; a failed download shows its toast and stays; back from the screen it opened lands on it. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewPlayGameFragmentTest {
     @Test
@@ -30,6 +32,19 @@ class PreviewPlayGameFragmentTest {
             )
             assertFalse(ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().single().isShowing)
             assertEquals(R.id.previewPlayGameFragment, host.nav.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun backFromTheTutorialItOpenedLandsOnIt() {
+        GameHost().use { host ->
+            host.openPreview("mixing-1", ContentType.Mixing)
+            host.shown<TutorialMixFragment>()
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.idle(1000)
+            assertEquals(R.id.previewPlayGameFragment, host.nav.currentDestination?.id)
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.shown<HomeFragment>()
         }
     }
 }
