@@ -7,14 +7,14 @@ import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
 
 /**
- * Pages of the categories screen, one SubCategoryFragment per content type. onItemOpened is told
- * when navigation to an item's preview has been issued.
+ * Pages of the categories screen, one SubCategoryFragment per content type, for one view of the
+ * screen. onItemOpened is told when navigation to an item's preview has been issued.
  */
 class CategoryListAdapter(
     fragment: Fragment,
     private val contentTypes: List<ContentType>,
     private val itemOpened: (ItemModel, ContentType) -> Unit,
-) : FragmentStateAdapter(fragment) {
+) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
     override fun getItemCount(): Int = contentTypes.size
 

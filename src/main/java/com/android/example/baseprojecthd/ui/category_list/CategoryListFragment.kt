@@ -25,19 +25,19 @@ class CategoryListFragment : BaseFragment<FragmentCategoryListBinding, CategoryL
 
     private val contentTypes = ContentType.values().toList()
 
-    private val pagerAdapter: CategoryListAdapter by lazy {
-        CategoryListAdapter(this, contentTypes) { item, contentType ->
-            // The preview observes this load: played items of the category are cleared first,
-            // as from home.
-            mainViewModel.clearPlayedItemsInCategory(contentType.idCate)
-            mainViewModel.loadContent(item, contentType)
-        }
-    }
+    // A FragmentStateAdapter serves one ViewPager2 only: each view of the screen gets its own.
+    private lateinit var pagerAdapter: CategoryListAdapter
 
     fun getCategoryListAdapter(): CategoryListAdapter = pagerAdapter
 
     override fun initViews() {
         binding.navigation = navigation
+        pagerAdapter = CategoryListAdapter(this, contentTypes) { item, contentType ->
+            // The preview observes this load: played items of the category are cleared first,
+            // as from home.
+            mainViewModel.clearPlayedItemsInCategory(contentType.idCate)
+            mainViewModel.loadContent(item, contentType)
+        }
         binding.viewPager.adapter = pagerAdapter
         TabLayoutMediator(binding.tabType, binding.viewPager) { tab, position ->
             tab.text = contentTypes[position].name

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game. */
+/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game; back leads to the preview, then to the categories again. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListFragmentTest {
     @Test
@@ -36,6 +36,14 @@ class CategoryListFragmentTest {
             val preview = host.nav.previousBackStackEntry!!
             assertEquals(R.id.previewPlayGameFragment, preview.destination.id)
             assertEquals(played.id, preview.arguments!!.getParcelable<ItemModel>("itemModel")!!.id)
+
+            // Back from the game lands on the preview (the next item the game loaded does not open), back again on the tabs and grids.
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.idle(1000)
+            assertEquals(R.id.previewPlayGameFragment, host.nav.currentDestination!!.id)
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(ContentType.values().size, host.shown<CategoryListFragment>().binding.tabType.tabCount)
+            host.waitUntil("math items again") { (page()?.binding?.rvItem?.childCount ?: 0) == 2 }
         }
     }
 }
