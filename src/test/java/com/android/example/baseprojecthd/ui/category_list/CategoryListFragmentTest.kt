@@ -1,19 +1,23 @@
 package com.android.example.baseprojecthd.ui.category_list
 
+import android.view.View
 import android.view.ViewGroup
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.GameHost
 import com.android.example.baseprojecthd.ui.category_list.sub_category.SubCategoryFragment
 import com.android.example.baseprojecthd.ui.game.math_game.MathGameFragment
 import com.android.hd.base.model.ContentType
+import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ItemPreparePlayGame
+import com.google.android.gms.ads.nativead.NativeAdView
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game; back leads to the preview, then to the categories again. */
+/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game; back leads to the preview, then to the categories again; the grid's ad cell shows its native ad. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListFragmentTest {
     @Test
@@ -44,6 +48,12 @@ class CategoryListFragmentTest {
             host.activity.onBackPressedDispatcher.onBackPressed()
             assertEquals(ContentType.values().size, host.shown<CategoryListFragment>().binding.tabType.tabCount)
             host.waitUntil("math items again") { (page()?.binding?.rvItem?.childCount ?: 0) == 2 }
+
+            // A seventh item brings the grid's native ad cell, from its space in the ads config.
+            (page()!!.viewModel.getItemsState() as MutableStateFlow<DataState<List<ItemModel>>>).value =
+                DataState.Success(List(7) { ItemModel(id = "math-$it", name = "$it", contentType = ContentType.Math) })
+            fun View.hasAd(): Boolean = this is NativeAdView || this is ViewGroup && (0 until childCount).any { getChildAt(it).hasAd() }
+            host.waitUntil("category ad") { page()!!.binding.rvItem.also { it.scrollToPosition(7) }.hasAd() }
         }
     }
 }

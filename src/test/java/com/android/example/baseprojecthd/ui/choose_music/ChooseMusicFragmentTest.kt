@@ -13,12 +13,13 @@ import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ItemPreparePlayGame
 import com.android.hd.base.model.coloring.ColoringChallengeModel
 import com.android.hd.base.utils.util.MMKVUtils
+import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the music list offers no music, the default and the server's music; the song tapped goes back to the choose-type screen, which keeps it. */
+/** J18: the music list offers no music, the default and the server's music, with its native ad; the song tapped goes back to the choose-type screen, which keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseMusicFragmentTest {
     private fun names(root: View): List<String> =
@@ -33,6 +34,7 @@ class ChooseMusicFragmentTest {
             host.shown<ChooseTypePlayGameFragment>().binding.imageViewEnd.performClick()
             val music = host.shown<ChooseMusicFragment>()
             host.waitUntil("server music") { names(music.binding.recyclerView).size >= 3 }
+            host.waitUntil("native ad") { music.binding.flAds.getChildAt(0) is NativeAdView }
 
             val rows = names(music.binding.recyclerView)
             assertEquals(listOf(host.activity.getString(R.string.browse_no_music), AudioModel.defaultMusic.name), rows.take(2))
