@@ -3,6 +3,10 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,151 +17,128 @@ import androidx.databinding.ViewDataBinding;
 import com.colorcraze.cloringchallenge.R;
 
 /**
- * Holds the views and bound variables of layout_start_record: the start panel of the coloring games (durations, music, flip, start, flash).
+ * Holds the views and bound variables for layout_start_record. A subclass supplies the setters for
+ * enabled, titleText and the music row's musicName, isPlayingMusic and showMusic.
  */
 public abstract class StartRecordBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.LinearLayout layoutTime;
 
-  @NonNull
-  public final android.widget.ImageView btnFlipCamera;
+    @Bindable
+    public Boolean enabled;
+    @Bindable
+    public String titleText;
+    @Bindable
+    public String musicName;
+    @Bindable
+    public Boolean isPlayingMusic;
+    @Bindable
+    public Boolean showMusic;
+    @NonNull
+    public final ImageView btnFlipCamera;
+    @NonNull
+    public final ImageView btnFlash;
+    @NonNull
+    public final FrameLayout btnStartRecord;
+    @NonNull
+    public final TextViewChooseTimeBindingBase layout15s;
+    @NonNull
+    public final TextViewChooseTimeBindingBase layout30s;
+    @NonNull
+    public final TextViewChooseTimeBindingBase layout60s;
+    @NonNull
+    public final LinearLayout firstRow;
+    @NonNull
+    public final LinearLayout layoutMusic;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvMusicName;
+    @NonNull
+    public final ImageView ivMusicIcon;
 
-  @NonNull
-  public final android.widget.ImageView btnFlash;
+    /**
+     * _localFieldCount is passed to ViewDataBinding to size its observed fields.
+     */
+    public StartRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView btnFlipCamera, ImageView btnFlash, FrameLayout btnStartRecord,
+            TextViewChooseTimeBindingBase layout15s, TextViewChooseTimeBindingBase layout30s,
+            TextViewChooseTimeBindingBase layout60s, LinearLayout firstRow, LinearLayout layoutMusic,
+            TextView tvTitle, TextView tvMusicName, ImageView ivMusicIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnFlipCamera = btnFlipCamera;
+        this.btnFlash = btnFlash;
+        this.btnStartRecord = btnStartRecord;
+        this.layout15s = layout15s;
+        this.layout30s = layout30s;
+        this.layout60s = layout60s;
+        this.firstRow = firstRow;
+        this.layoutMusic = layoutMusic;
+        this.tvTitle = tvTitle;
+        this.tvMusicName = tvMusicName;
+        this.ivMusicIcon = ivMusicIcon;
+    }
 
-  @NonNull
-  public final android.widget.TextView tvTimeTitle;
+    /**
+     * Subclasses store the value in enabled. getEnabled returns null until a value is set.
+     */
+    public abstract void setEnabled(@Nullable Boolean enabled);
 
-  @NonNull
-  public final android.widget.TextView tvTitle;
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 
-  @NonNull
-  public final TextViewChooseTimeBindingBase layout15s;
+    /**
+     * Subclasses store the value in titleText. getTitleText returns null until a value is set.
+     */
+    public abstract void setTitleText(@Nullable String titleText);
 
-  @NonNull
-  public final TextViewChooseTimeBindingBase layout30s;
+    @Nullable
+    public String getTitleText() {
+        return titleText;
+    }
 
-  @NonNull
-  public final TextViewChooseTimeBindingBase layout60s;
+    public abstract void setMusicName(@Nullable String musicName);
 
-  @NonNull
-  public final android.widget.FrameLayout btnStartRecord;
+    public abstract void setIsPlayingMusic(@Nullable Boolean isPlayingMusic);
 
-  @NonNull
-  public final android.widget.LinearLayout layoutMusic;
+    public abstract void setShowMusic(@Nullable Boolean showMusic);
 
-  @NonNull
-  public final android.widget.TextView tvMusicName;
+    public static StartRecordBinding bind(@NonNull View view) {
+        // Uses the default DataBindingComponent set through DataBindingUtil.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final android.widget.ImageView ivMusicIcon;
+    @Deprecated
+    public static StartRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from layout_start_record for the cast to this type to hold.
+        return (StartRecordBinding) ViewDataBinding.bind(component, view, R.layout.layout_start_record);
+    }
 
-  @Bindable
-  protected java.lang.Boolean mEnabled;
+    @NonNull
+    public static StartRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Bindable
-  protected java.lang.String mTitleText;
+    @NonNull
+    public static StartRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Bindable
-  protected java.lang.String mMusicName;
+    @Deprecated
+    @NonNull
+    public static StartRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // Passes root and attachToRoot through to the inflater, with the given component.
+        return ViewDataBinding.<StartRecordBinding>inflateInternal(inflater, R.layout.layout_start_record, root, attachToRoot, component);
+    }
 
-  @Bindable
-  protected java.lang.Boolean mIsPlayingMusic;
-
-  @Bindable
-  protected java.lang.Boolean mShowMusic;
-
-  protected StartRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout layoutTime,
-      android.widget.ImageView btnFlipCamera,
-      android.widget.ImageView btnFlash,
-      android.widget.TextView tvTimeTitle,
-      android.widget.TextView tvTitle,
-      TextViewChooseTimeBindingBase layout15s,
-      TextViewChooseTimeBindingBase layout30s,
-      TextViewChooseTimeBindingBase layout60s,
-      android.widget.FrameLayout btnStartRecord,
-      android.widget.LinearLayout layoutMusic,
-      android.widget.TextView tvMusicName,
-      android.widget.ImageView ivMusicIcon) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.layoutTime = layoutTime;
-    this.btnFlipCamera = btnFlipCamera;
-    this.btnFlash = btnFlash;
-    this.tvTimeTitle = tvTimeTitle;
-    this.tvTitle = tvTitle;
-    this.layout15s = layout15s;
-    this.layout30s = layout30s;
-    this.layout60s = layout60s;
-    this.btnStartRecord = btnStartRecord;
-    this.layoutMusic = layoutMusic;
-    this.tvMusicName = tvMusicName;
-    this.ivMusicIcon = ivMusicIcon;
-  }
-
-  public abstract void setEnabled(@Nullable java.lang.Boolean enabled);
-
-  @Nullable
-  public java.lang.Boolean getEnabled() {
-    return mEnabled;
-  }
-
-  public abstract void setTitleText(@Nullable java.lang.String titleText);
-
-  @Nullable
-  public java.lang.String getTitleText() {
-    return mTitleText;
-  }
-
-  public abstract void setMusicName(@Nullable java.lang.String musicName);
-
-  @Nullable
-  public java.lang.String getMusicName() {
-    return mMusicName;
-  }
-
-  public abstract void setIsPlayingMusic(@Nullable java.lang.Boolean isPlayingMusic);
-
-  @Nullable
-  public java.lang.Boolean getIsPlayingMusic() {
-    return mIsPlayingMusic;
-  }
-
-  public abstract void setShowMusic(@Nullable java.lang.Boolean showMusic);
-
-  @Nullable
-  public java.lang.Boolean getShowMusic() {
-    return mShowMusic;
-  }
-
-  @NonNull
-  public static StartRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static StartRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StartRecordBinding>inflateInternal(inflater, R.layout.layout_start_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static StartRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static StartRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<StartRecordBinding>inflateInternal(inflater, R.layout.layout_start_record, null, false, component);
-  }
-
-  public static StartRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static StartRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StartRecordBinding) bind(component, view, R.layout.layout_start_record);
-  }
+    @NonNull
+    @Deprecated
+    public static StartRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With a null root the view is not attached, and LayoutInflater drops the layout params of
+        // the layout's top element.
+        return ViewDataBinding.<StartRecordBinding>inflateInternal(inflater, R.layout.layout_start_record, null, false, component);
+    }
 }
