@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.layout_content_song_game_record, "layout/layout_content_song_game_record_0", (c, v) -> new app.ui.LayoutContentSongGameRecordBindingImpl(c, v));
     row(R.layout.layout_control_start_no_time, "layout/layout_control_start_no_time_0", (c, v) -> new app.ui.LayoutControlStartNoTimeBindingImpl(c, v));
     row(R.layout.layout_text_view_choose_time, "layout/layout_text_view_choose_time_0", (c, v) -> new app.ui.LayoutTextViewChooseTimeBinding(c, v));
-    row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.FragmentPlayWithoutRecordBinding(c, v));
+    row(R.layout.layout_start_record, "layout/layout_start_record_0", (c, v) -> new app.ui.StartRecordBindingImpl(c, v));
     row(R.layout.layout_control_recording, "layout/layout_control_recording_0", (c, v) -> new app.ui.RecordControlBinding(c, v));
     row(R.layout.dialog_end_record, "layout/dialog_end_record_0", (c, v) -> new app.ui.YesNoDialogBinding(c, v));
     row(R.layout.activity_language, "layout/activity_language_0", app.ui.ActivityLanguageBinding::new);

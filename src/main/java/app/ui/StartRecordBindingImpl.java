@@ -22,7 +22,7 @@ import com.colorcraze.cloringchallenge.R;
  * Binding for layout_start_record, the start panel of the choose-type, record and play-without-record
  * screens. It owns three included time layouts and drives their binding passes.
  */
-public class FragmentPlayWithoutRecordBinding extends StartRecordBinding {
+public class StartRecordBindingImpl extends StartRecordBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class FragmentPlayWithoutRecordBinding extends StartRecordBinding {
         sViewsWithIds.put(R.id.layoutSongName, 10);
     }
 
-    public FragmentPlayWithoutRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StartRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -280,7 +280,7 @@ public class FragmentPlayWithoutRecordBinding extends StartRecordBinding {
         layout60s.setLifecycleOwner(lifecycleOwner);
     }
 
-    public FragmentPlayWithoutRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StartRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three local fields are the observed included layouts. The indices into bindings must
         // match the slots set up by sIncludes and sViewsWithIds.
         super(bindingComponent, root, 3
