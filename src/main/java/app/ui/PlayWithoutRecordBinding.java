@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.android.example.baseprojecthd.ui.play_without_record.PlayWithoutRecordNavigation;
 import com.android.hd.base.custom_view.RecordProgressView;
 
-public class PlayWithoutRecordBinding extends BaseDataBinding {
+public class PlayWithoutRecordBinding extends FragmentPlayWithoutRecordBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

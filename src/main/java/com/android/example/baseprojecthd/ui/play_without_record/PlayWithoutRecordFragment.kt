@@ -30,7 +30,7 @@ import com.android.hd.base.utils.util.applySystemWindowInsets
 import com.otaliastudios.cameraview.filter.FilterCanvas
 import app.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.BaseDataBinding
+import app.ui.FragmentPlayWithoutRecordBinding
 import app.ui.PlayWithoutRecordFragmentArgs
 import app.ui.clickWithDelay
 import app.ui.setResultListener
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class PlayWithoutRecordFragment :
-    BaseFragment<BaseDataBinding, PlayWithoutRecordNavigation>() {
+    BaseFragment<FragmentPlayWithoutRecordBinding, PlayWithoutRecordNavigation>() {
     override val layoutId: Int = R.layout.fragment_play_without_record
 
     override val screenName: String

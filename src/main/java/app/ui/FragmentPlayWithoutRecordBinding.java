@@ -15,7 +15,7 @@ import com.colorcraze.cloringchallenge.R;
 /**
  * Binding of fragment_play_without_record: background, game canvas holder, start panel and recording controls.
  */
-public abstract class BaseDataBinding extends ViewDataBinding {
+public abstract class FragmentPlayWithoutRecordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView btnBack;
 
@@ -61,7 +61,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
   @Bindable
   protected com.android.example.baseprojecthd.ui.play_without_record.PlayWithoutRecordNavigation mNavigation;
 
-  protected BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPlayWithoutRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView btnBack,
       android.widget.LinearLayout btnEndRecord,
       android.widget.ImageView btnMusic,
@@ -101,33 +101,33 @@ public abstract class BaseDataBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentPlayWithoutRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BaseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseDataBinding>inflateInternal(inflater, R.layout.fragment_play_without_record, root, attachToRoot, component);
+  public static FragmentPlayWithoutRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPlayWithoutRecordBinding>inflateInternal(inflater, R.layout.fragment_play_without_record, root, attachToRoot, component);
   }
 
   @NonNull
-  public static BaseDataBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentPlayWithoutRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BaseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BaseDataBinding>inflateInternal(inflater, R.layout.fragment_play_without_record, null, false, component);
+  public static FragmentPlayWithoutRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPlayWithoutRecordBinding>inflateInternal(inflater, R.layout.fragment_play_without_record, null, false, component);
   }
 
-  public static BaseDataBinding bind(@NonNull View view) {
+  public static FragmentPlayWithoutRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseDataBinding) bind(component, view, R.layout.fragment_play_without_record);
+  public static FragmentPlayWithoutRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPlayWithoutRecordBinding) bind(component, view, R.layout.fragment_play_without_record);
   }
 }
