@@ -1,6 +1,7 @@
 package com.android.example.baseprojecthd.ui.choose_type_play_game
 
 import android.Manifest
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.android.example.baseprojecthd.R
@@ -12,6 +13,7 @@ import com.android.hd.base.model.ItemPreparePlayGame
 import com.android.hd.base.model.coloring.ColoringChallengeModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ class ChooseTypePlayGameFragmentTest {
             val chips = listOf(start.layout15s, start.layout30s, start.layout60s)
             assertEquals(listOf(false, true, false), chips.map { it.root.isSelected })
             assertEquals(true, screen.binding.layoutChooseNormal.isActive)
+            // The panel's binding gives the duration title its drawable (none in the layout).
+            assertNotNull(start.root.findViewById<TextView>(R.id.tvTimeTitle)!!.compoundDrawables[0])
 
             host.idle(700)
             start.layout60s.root.performClick()
