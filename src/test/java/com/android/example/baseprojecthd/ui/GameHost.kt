@@ -24,7 +24,7 @@ import java.time.Duration
  * item's preview (opened as home opens it) to the result screen.
  */
 class GameHost(vararg granted: String) : AutoCloseable {
-    private val device = UserDevice()
+    val device = UserDevice()
     private val context = device.context
     val activity: MainActivity
 

@@ -41,6 +41,7 @@ import app.ui.RecordVideoFragmentArgs
 import app.ui.clickThrottleDebounce
 import app.ui.getVideoFile
 import app.ui.showMessage
+import app.ui.showToast
 import app.ui.throttleDebounce
 import kotlinx.coroutines.Job
 import com.google.android.exoplayer2.Player
@@ -316,8 +317,15 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
                 }
                 setFilterCanvas()
             },
-            onFailure = {}
+            onFailure = cameraPermissionDeniedAction
         )
+    }
+
+    // Without the camera or the microphone there is no game here: the reason shows and the screen
+    // is left as btnBack leaves it.
+    val cameraPermissionDeniedAction: () -> Unit = {
+        context.showToast(R.string.play_permission_message)
+        navigation.navigateBackToCategory()
     }
 
     override val layoutId: Int = R.layout.fragment_record_video

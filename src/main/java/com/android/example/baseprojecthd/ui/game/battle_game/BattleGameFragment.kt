@@ -306,8 +306,9 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     }
 
     /**
-     * The camera is only set up when permission is granted, and nothing happens on denial. Facing
-     * and flash come from the fields saved in onStop, so they survive a view rebuild.
+     * The camera is only set up when permission is granted; a denial shows the reason and leaves
+     * the screen as btnBack does. Facing and flash come from the fields saved in onStop, so they
+     * survive a view rebuild.
      */
     fun setupCameraView() {
         requestPermissionsCameraAndAudio(
@@ -322,7 +323,10 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
 
                 binding.camera.open()
                 initFilterCanvas()
-            }, {}
+            }, {
+                context.showToast(R.string.play_permission_message)
+                navigation.backToAllCate()
+            }
         )
     }
 

@@ -394,8 +394,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private fun setupCameraView() {
         // Camera setup, including restoring the facing and flash saved in onStop, runs only once
-        // permissions are granted. On denial filterCanvas stays null, so the start handler does
-        // nothing.
+        // permissions are granted. A denial shows the reason and leaves the screen as btnBack does.
         requestPermissionsCameraAndAudio(
             onOke = {
                 binding.camera.setLifecycleOwner(this.viewLifecycleOwner)
@@ -406,7 +405,10 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
                 binding.camera.flash = flash
                 binding.camera.open()
                 setFrameProcess()
-            }, onFailure = {})
+            }, onFailure = {
+                context.showToast(com.android.example.baseprojecthd.R.string.play_permission_message)
+                navigation.navigateUp()
+            })
 
     }
 

@@ -268,7 +268,12 @@ class MathGameFragment :
                 open()
                 setupFilterCanvas()
             }
-        }, {})
+        }, {
+            // Without the camera or the microphone there is no game: the reason shows and the
+            // screen is left as btnBack leaves it.
+            context.showToast(R.string.play_permission_message)
+            navigation.backToAllCate()
+        })
     }
 
     private fun setupFilterCanvas() {

@@ -480,7 +480,14 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
                 // is denied, filterCanvas stays null.
                 setupFilterView()
             }
-        }, {})
+        }, SetupCameraViewDenied)
+    }
+
+    // Without the camera or the microphone there is no game here: the reason shows and the screen
+    // is left as btnBack leaves it.
+    private val SetupCameraViewDenied: () -> Unit = {
+        context.showToast(R.string.play_permission_message)
+        navigation.backToAllCate()
     }
 
     override fun observeData() {
