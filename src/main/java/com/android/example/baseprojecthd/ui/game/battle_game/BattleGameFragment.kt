@@ -48,10 +48,10 @@ import app.ui.runDelayed
 import app.ui.setOnSafeClick
 import app.ui.showToast
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigation>() {
@@ -434,15 +434,20 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     // Counts down the time allowed for exporting the recorded video
     fun restartExportTimer() {
         // Each call cancels any running countdown so only one is active. 8_000 ms is counted down
-        // in eight 1-second steps.
-        var timeLeft = exportTimeoutMs
+        // in 200 ms steps, then timeoutExportVideo runs.
+        val timeLeft = Ref.IntRef()
+        timeLeft.element = exportTimeoutMs
         countdownJob?.cancel()
         countdownJob = lifecycleScope.launch(Dispatchers.IO) {
-            while (timeLeft > 0) {
-                delay(1000L)
-                timeLeft -= 1000
-            }
+            countDownTimeoutLoop(timeLeft, this@BattleGameFragment)
         }
+    }
+
+    // The video did not come in time: the export error shows and the screen is left as btnBack
+    // leaves it.
+    fun timeoutExportVideo() {
+        context.showToast(R.string.there_was_an_error_exporting_video_try_again_later)
+        navigation.backToAllCate()
     }
 
     private fun cancelExportTimer() {

@@ -52,8 +52,8 @@ import app.ui.setOnSingleClick
 import app.ui.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 @Suppress("DEPRECATION")
@@ -355,16 +355,14 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
     }
 
     private fun startCountDownTimeoutExportVideo() {
-        var remainingMs = exportTimeoutMs
+        val remainingMs = Ref.IntRef()
+        remainingMs.element = exportTimeoutMs
         // Cancelling first ensures only one countdown runs. A restart resets it to the full 8_000
-        // ms, which is eight one-second ticks.
+        // ms, counted down in 200 ms steps.
         exportTimeoutJob?.cancel()
         exportTimeoutJob = lifecycleScope.launch(Dispatchers.IO) {
             // Counts the export timeout down; the job is cancelled once the video is taken.
-            while (remainingMs > 0) {
-                delay(1000)
-                remainingMs -= 1000
-            }
+            CountDownTimeoutExportVideo(remainingMs, this@BrandGameFragment)(this)
         }
     }
 

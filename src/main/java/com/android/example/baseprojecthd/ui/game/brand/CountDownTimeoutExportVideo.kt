@@ -1,5 +1,7 @@
 package com.android.example.baseprojecthd.ui.game.brand
 
+import app.ui.showToast
+import com.android.example.baseprojecthd.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,4 +29,10 @@ class CountDownTimeoutExportVideo(private var currentTime: Ref.IntRef,private va
             }
         }
     }
+}
+
+// The video did not come in time: the export error shows and the game goes back to the categories.
+fun showCountDownTimeout(fragment: BrandGameFragment) {
+    fragment.context.showToast(R.string.there_was_an_error_exporting_video_try_again_later)
+    fragment.navigation.backToAllCate()
 }

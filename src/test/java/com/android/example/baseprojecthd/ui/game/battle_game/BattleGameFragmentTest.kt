@@ -6,6 +6,7 @@ import android.view.View
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.filter.view_impl.BattleViewImpl
 import com.android.example.baseprojecthd.ui.GameHost
+import com.android.example.baseprojecthd.ui.home.HomeFragment
 import com.android.example.baseprojecthd.ui.game.answer
 import com.android.example.baseprojecthd.ui.game.lastFrame
 import com.android.example.baseprojecthd.ui.game.near
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J17: the image battle from its preview, each pair decided by a head tilt and recorded, ends on the result screen. */
@@ -55,6 +57,26 @@ class BattleGameFragmentTest {
             val championY = res.getDimensionPixelSize(R.dimen._50sdp) + res.getDimensionPixelSize(R.dimen._70sdp) + res.getDimensionPixelSize(R.dimen._120sdp) / 2
             assertTrue(near(champion, frame.getPixel(frame.width / 2, championY)))
             assertTrue(near(champion, frame.getPixel(frame.width / 2, frame.height - 420 * frame.width / 1080)))
+        }
+    }
+
+    @Test
+    fun aVideoThatCannotBeWritten_endsInTheExportErrorAfterTheCountdown() {
+        GameHost(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).use { play ->
+            play.openServedPreview("battle-2", ContentType.Battle)
+            val game = play.shown<BattleGameFragment>()
+            play.waitUntil("camera") { game.binding.camera.isOpened }
+            play.waitUntil("images") {
+                game.binding.layoutStart.btnStartRecord.performClick()
+                game.binding.camera.isTakingVideo
+            }
+            // A folder stands where the video goes: writing it fails and no video comes.
+            assertTrue(game.videoStorageDir.mkdirs())
+            game.binding.layoutRecording.btnEndRecord.performClick()
+            val error = game.getString(R.string.there_was_an_error_exporting_video_try_again_later)
+            play.waitUntil("export error") { ShadowToast.getTextOfLatestToast() == error }
+            play.device.shownAd()?.let { play.device.closeAd(it) }
+            play.shown<HomeFragment>()
         }
     }
 }
