@@ -12,7 +12,7 @@ object DebugViewTableController {
         val location = IntArray(2)
         floatingButton.getLocationOnScreen(location)
         val startX = location[0]
-        val iconCenterX = startX
+        val iconCenterX = startX + floatingButton.width / 2
 
         val screenMid = screenWidth / 2
         // A button left of the screen middle makes the panel slide in from the left, otherwise
