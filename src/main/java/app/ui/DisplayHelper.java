@@ -35,7 +35,7 @@ public final class DisplayHelper {
 		synchronized (INSTANCES) {
 			DisplayHelper instance = INSTANCES.get(context);
 			if (instance == null) {
-				instance = new DisplayHelper(context);
+				instance = new DisplayHelper(context.getApplicationContext());
 				INSTANCES.put(context, instance);
 			}
 			return instance;
