@@ -57,7 +57,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x200L;
+      mDirtyFlags = 0x400L;
     }
     requestRebind();
   }
@@ -228,6 +228,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     if ((dirtyFlags & 0x404L) != 0) {
       if (imageUrl != null) {
         Glide.with(this.ivItem.getContext()).load(imageUrl).into(this.ivItem);
+      } else {
+        Glide.with(this.ivItem.getContext()).clear(this.ivItem);
+        this.ivItem.setImageDrawable(null);
       }
     }
     if ((dirtyFlags & 0x408L) != 0) {
@@ -261,6 +264,6 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
       flag 6 (0x40L): missingVideo
       flag 7 (0x80L): name
       flag 8 (0x100L): onClickItem
-      flag 9 (0x200L): null
+      flag 10 (0x400L): null
   flag mapping end*/
 }
