@@ -3,6 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
@@ -92,7 +93,10 @@ fun populateNativeAd(
         it.text = nativeAd.advertiser
         adView.advertiserView = it
     }
-    adView.findViewById<View>(R.id.ad_app_icon)?.let { adView.iconView = it }
+    adView.findViewById<View>(R.id.ad_app_icon)?.let {
+        (it as? ImageView)?.setImageDrawable(nativeAd.icon?.drawable)
+        adView.iconView = it
+    }
     (adView.findViewById<View>(R.id.ad_media) as? MediaView)?.let { adView.mediaView = it }
     adContainer.removeAllViews()
     adContainer.addView(if (adView === inflated || adView.parent == null) adView else inflated)

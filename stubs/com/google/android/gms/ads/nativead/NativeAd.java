@@ -2,6 +2,9 @@
 // placeholder native ad whose assets say that it is a test ad.
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -28,6 +31,7 @@ public class NativeAd {
     public String getStore() { return null; }
     public String getPrice() { return null; }
     public Double getStarRating() { return null; }
+    public Image getIcon() { return new Image(new ColorDrawable(Color.GRAY)); }
     public ResponseInfo getResponseInfo() { return responseInfo; }
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
     public boolean isDestroyed() { return destroyed; }
@@ -47,6 +51,15 @@ public class NativeAd {
             adListener.onAdClicked();
             adListener.onAdOpened();
         }
+    }
+
+    /** The placeholder ad's icon: a plain grey square. */
+    public static class Image {
+        private final Drawable drawable;
+
+        Image(Drawable drawable) { this.drawable = drawable; }
+
+        public Drawable getDrawable() { return drawable; }
     }
 
     public interface OnNativeAdLoadedListener {
