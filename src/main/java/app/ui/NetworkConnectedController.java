@@ -28,7 +28,7 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
   @Override
   public boolean isConstrained(@NonNull NetworkState state) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      return !state.isConnected() || !state.isMetered();
+      return !state.isConnected() || !state.isValidated();
     } else {
       // Before API 26, connectivity alone decides.
       return !state.isConnected();
