@@ -54,11 +54,17 @@ public class NetworkLiveData extends LiveData<Boolean> {
     @Override
     public void onInactive() {
         connectivityManager.unregisterNetworkCallback(callback);
+        synchronized (activeNetworks) {
+            activeNetworks.clear();
+        }
     }
 
     private void refreshValue() {
         // This is true as long as any verified network remains, even after another one is lost.
-        boolean hasActiveNetworks = activeNetworks.size() > 0;
+        boolean hasActiveNetworks;
+        synchronized (activeNetworks) {
+            hasActiveNetworks = activeNetworks.size() > 0;
+        }
         postValue(hasActiveNetworks);
     }
 
@@ -72,8 +78,9 @@ public class NetworkLiveData extends LiveData<Boolean> {
         return new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
-                if (connectivityManager.getNetworkCapabilities(network)
-                        .hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+                if (capabilities != null
+                        && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                     // Verification runs on the single executor thread, so checks run one at a time
                     // and off the callback thread.
                     executor.execute(
@@ -85,7 +92,9 @@ public class NetworkLiveData extends LiveData<Boolean> {
 
             @Override
             public void onLost(@NonNull Network network) {
-                activeNetworks.remove(network);
+                synchronized (activeNetworks) {
+                    activeNetworks.remove(network);
+                }
                 postDelayedRefresh();
             }
 
@@ -93,7 +102,9 @@ public class NetworkLiveData extends LiveData<Boolean> {
                 // The network is tracked only if the check passes at that moment. Otherwise it is
                 // dropped, and no refresh is posted for it.
                 if (ContextExtensionKt.isConnectedToInternet(context)) {
-                    activeNetworks.add(network);
+                    synchronized (activeNetworks) {
+                        activeNetworks.add(network);
+                    }
                     postDelayedRefresh();
                 }
             }
