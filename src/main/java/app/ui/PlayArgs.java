@@ -90,10 +90,11 @@ public class PlayArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPlayWithCamera() {
-        // Requires an "isPlayWithCamera" entry. The no-arg constructor and
-        // Builder(ItemPreparePlayGame) add none, and unboxing a missing value throws
-        // NullPointerException. equals, hashCode and toString also go through this getter.
-        return (boolean) values.get("isPlayWithCamera");
+        // Returns the default of true when there is no "isPlayWithCamera" entry, which the no-arg
+        // constructor and Builder(ItemPreparePlayGame) do not add. equals, hashCode and toString
+        // also go through this getter.
+        Object isPlayWithCamera = values.get("isPlayWithCamera");
+        return isPlayWithCamera == null ? true : (boolean) isPlayWithCamera;
     }
 
     @SuppressWarnings("unchecked")
@@ -237,7 +238,8 @@ public class PlayArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getIsPlayWithCamera() {
-            return (boolean) values.get("isPlayWithCamera");
+            Object isPlayWithCamera = values.get("isPlayWithCamera");
+            return isPlayWithCamera == null ? true : (boolean) isPlayWithCamera;
         }
     }
 }

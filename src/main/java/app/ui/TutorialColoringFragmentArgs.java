@@ -135,11 +135,12 @@ public class TutorialColoringFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxing throws NullPointerException when the key was never set. equals, hashCode and
-     * toString all call this method.
+     * Returns the default of true when the key was never set. equals, hashCode and toString all
+     * call this method.
      */
     public boolean getIsPlayWithCamera() {
-        return (boolean) arguments.get("isPlayWithCamera");
+        Object isPlayWithCamera = arguments.get("isPlayWithCamera");
+        return isPlayWithCamera == null ? true : (boolean) isPlayWithCamera;
     }
 
     @SuppressWarnings("unchecked")
@@ -232,7 +233,8 @@ public class TutorialColoringFragmentArgs implements NavArgs {
         }
 
         public boolean getIsPlayWithCamera() {
-            return (boolean) arguments.get("isPlayWithCamera");
+            Object isPlayWithCamera = arguments.get("isPlayWithCamera");
+            return isPlayWithCamera == null ? true : (boolean) isPlayWithCamera;
         }
     }
 }
