@@ -166,13 +166,13 @@ public class PreviewPlayGameDirections {
     }
 
     /**
-     * Valid only after setIsPlayWithCamera. The constructor stores no value, and unboxing an
-     * absent one throws NullPointerException. The default of true applies only inside
-     * getArguments.
+     * Returns the value given to setIsPlayWithCamera. The constructor stores no value, so an unset
+     * flag reads as true, the same default that getArguments applies.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsPlayWithCamera() {
-      return (boolean) arguments.get("isPlayWithCamera");
+      Object isPlayWithCamera = arguments.get("isPlayWithCamera");
+      return isPlayWithCamera == null || (boolean) isPlayWithCamera;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("isPlayWithCamera") != that.arguments.containsKey("isPlayWithCamera")) {
         return false;
       }
-      // This compares unboxed flags, so it needs the key present on both sides.
+      // This compares the flags; an unset flag reads as true on either side.
       if (getIsPlayWithCamera() != that.getIsPlayWithCamera()) {
         return false;
       }
@@ -291,9 +291,9 @@ public class PreviewPlayGameDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPlayWithCamera() {
-      // Valid only after setIsPlayWithCamera, for the same unboxing reason as in the coloring
-      // action.
-      return (boolean) arguments.get("isPlayWithCamera");
+      // An unset flag reads as true, as in the coloring action.
+      Object isPlayWithCamera = arguments.get("isPlayWithCamera");
+      return isPlayWithCamera == null || (boolean) isPlayWithCamera;
     }
 
     @Override
