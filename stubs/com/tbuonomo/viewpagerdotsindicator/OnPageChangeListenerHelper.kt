@@ -3,5 +3,5 @@
 package com.tbuonomo.viewpagerdotsindicator
 
 abstract class OnPageChangeListenerHelper {
-    abstract fun onPageScrolled(position: Int, positionOffset: Int)
+    abstract fun onPageScrolled(position: Int, positionOffset: Float)
 }

@@ -118,13 +118,15 @@ class RecyclerViewDotsAttacher(val snapHelper: SnapHelper) :
         private val helper: OnPageChangeListenerHelper
     ) : RecyclerView.OnScrollListener() {
         /**
-         * Reports the snapped view's position together with the raw horizontal scroll in pixels.
+         * Reports the snapped view's position together with how far that view is scrolled, as a
+         * fraction of its width.
          */
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             snapHelper.findSnapView(recyclerView.layoutManager)?.let { currentView ->
                 recyclerView.layoutManager?.getPosition(currentView)
                     ?.let { position ->
-                        helper.onPageScrolled(position, dx)
+                        val offset = -currentView.left.toFloat() / currentView.width
+                        helper.onPageScrolled(position, offset)
                     }
             }
         }
