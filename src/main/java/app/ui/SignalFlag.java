@@ -12,10 +12,11 @@ public class SignalFlag {
 	public synchronized void awaitSignal(long time) {
 		if (!signaled) {
 			try {
-				// Returns on timeout, notify or interrupt, and an interrupt is swallowed, so
+				// Returns on timeout, notify or interrupt, and an interrupt stays set on the thread, so
 				// callers recheck isSignaled. A time of 0 waits with no timeout.
 				wait(time);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
@@ -27,7 +28,7 @@ public class SignalFlag {
 		}
 	}
 
-	public boolean isSignaled() {
+	public synchronized boolean isSignaled() {
 		return signaled;
 	}
 }
