@@ -18,7 +18,7 @@ fun Spannable.setSpan(start: Int, end: Int, span: Any) {
 }
 
 fun Spannable.setSpanInRange(range: IntRange, span: Any) {
-    setSpan(span, range.start, range.last, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    setSpan(span, range.start, range.last + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 }
 
 fun CharSequence.toSpannable(): Spannable {
