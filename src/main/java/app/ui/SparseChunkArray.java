@@ -102,6 +102,7 @@ public class SparseChunkArray<T> {
 
   public void clear() {
     chunks.clear();
+    currentChunk = null;
   }
 
   public int size() {
