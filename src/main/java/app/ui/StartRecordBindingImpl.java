@@ -57,10 +57,16 @@ public class StartRecordBindingImpl extends StartRecordBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable Object value) {
-        // Variable 21 is enabled and 30 is titleText. A value of the wrong type fails the cast.
-        // Any other id returns false as not handled.
+        // Variable 21 is enabled, 30 is titleText, and the BR music ids set the music row. A value of
+        // the wrong type fails the cast. Any other id returns false as not handled.
         if (21 == variableId) {
             setEnabled((Boolean) value);
+        } else if (BR.musicName == variableId) {
+            setMusicName((String) value);
+        } else if (BR.isPlayingMusic == variableId) {
+            setIsPlayingMusic((Boolean) value);
+        } else if (BR.showMusic == variableId) {
+            setShowMusic((Boolean) value);
         } else {
             if (30 != variableId) {
                 return false;
