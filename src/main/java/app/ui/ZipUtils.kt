@@ -14,6 +14,7 @@ object ZipUtils {
         try {
             val fileInputStream = FileInputStream(zipFilePath)
             val zipInputStream = ZipInputStream(fileInputStream)
+            try {
             // The trailing separator stops a sibling such as "out2" from passing a prefix check
             // against "out".
             val destPath = dir.canonicalPath + File.separator
@@ -36,19 +37,24 @@ object ZipUtils {
                     parentDir.mkdirs()
                 }
                 val fileOutputStream = FileOutputStream(newFile)
+                try {
                 var len: Int
                 // read returns -1 at the end of the entry. Data is copied in chunks of up to 1024
                 // bytes.
                 while ((zipInputStream.read(buffer).also { len = it }) > 0) {
                     fileOutputStream.write(buffer, 0, len)
                 }
-                fileOutputStream.close()
+                } finally {
+                    fileOutputStream.close()
+                }
                 zipInputStream.closeEntry()
                 zipEntry = zipInputStream.nextEntry
             }
             zipInputStream.closeEntry()
-            zipInputStream.close()
-            fileInputStream.close()
+            } finally {
+                zipInputStream.close()
+                fileInputStream.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
