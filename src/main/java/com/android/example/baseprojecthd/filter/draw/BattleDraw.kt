@@ -347,8 +347,11 @@ open class BattleDraw @JvmOverloads constructor(context: Context, attrs: Attribu
         val y = titleY.toFloat()
 
         val textBounds = Rect()
-        textFillPaint.getTextBounds(text, 0, 16, textBounds)
+        textFillPaint.getTextBounds(text, 0, text.length, textBounds)
 
+        textBounds.offset(canvasWidth / 2 - textBounds.centerX(), y.toInt())
+        textBounds.inset(-smallGap, -strokeGap)
+        titleDrawable.bounds = textBounds
         titleDrawable.draw(canvas)
 
         // The stroke is drawn first so the white fill covers its inner half and leaves a black
@@ -577,13 +580,13 @@ open class BattleDraw @JvmOverloads constructor(context: Context, attrs: Attribu
         if (currentBattle < maxPhases){
             // currentBattle is incremented before the delay, so phases already shows the next
             // battle while the pause runs.
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 currentBattle = phases + 1
                 delay(delayTime)
                 loadCurrentBattle()
             }
         }else{
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 currentBattle = phases + 1
                 delay(delayTime)
                 winBitmapKey = winKey
