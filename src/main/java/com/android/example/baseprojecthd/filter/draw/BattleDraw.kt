@@ -24,6 +24,7 @@ import app.ui.showToast
 import java.util.zip.ZipInputStream
 import kotlin.jvm.JvmOverloads
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -210,7 +211,9 @@ open class BattleDraw @JvmOverloads constructor(context: Context, attrs: Attribu
 
 // ### Decode battle images
     private fun decodeBitmapData(onComplete: () -> Unit){
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Log.w(TAG, "Failed to load battle images", e)
+        }).launch {
             battleModel?.listImageBattle?.forEachIndexed { index, uri ->
                 val key = index + 1
                 // get() blocks, so this runs on IO. Each image is cropped to a winImageSize square

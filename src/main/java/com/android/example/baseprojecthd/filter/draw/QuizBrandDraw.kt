@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 
 import androidx.core.content.res.ResourcesCompat
@@ -31,6 +32,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import kotlin.math.abs
+
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * [QuizBrandDraw] là một lớp tùy chỉnh [View] để hiển thị câu hỏi chọn hình ảnh đúng.
@@ -143,7 +146,7 @@ private val answerPaint = TextPaint().apply {
     }
 
     private val textBounds = Rect()
-    private val bitmapCache = mutableMapOf<String, Bitmap>()
+    private val bitmapCache = ConcurrentHashMap<String, Bitmap>()
     private var rotationMatrix = Matrix()
 
     private fun setQuestionData(question: QuizBrandModel) {
@@ -179,6 +182,7 @@ private val answerPaint = TextPaint().apply {
         // Preload both answer images into the cache
         challengeModel?.quizBrandListModel?.forEach { brand ->
             CoroutineScope(Dispatchers.IO).launch {
+              try {
                 val fakeImg =
                     Glide .with(this@QuizBrandDraw)
                         .asBitmap()
@@ -195,6 +199,9 @@ private val answerPaint = TextPaint().apply {
 
                 bitmapCache[brand.fakeAnswer] = fakeImg
                 bitmapCache[brand.correctAnswer] = correctImg
+              } catch (e: Exception) {
+                Log.w(logTag, "Failed to load answer images", e)
+              }
             }
         }
     }
