@@ -28,6 +28,7 @@ import app.ui.StaticLayoutHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ open class QuizBrandDraw @JvmOverloads constructor(context: Context, attrs: Attr
     private val logTag = "QuizSongDraw"
 
     private var resultCallback: (Boolean) -> Unit = {}
+    private var nextJob: Job? = null
     private val rotationThreshold = 15f
 
     private var baseScale = 0f
@@ -453,7 +455,7 @@ private val answerPaint = TextPaint().apply {
         // This returns above without counting when no data is set.
         if (isCorrect) trueCount++
         if (level < challengeModel!!.quizBrandListModel.size) {
-            CoroutineScope(Dispatchers.Main).launch {
+            nextJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 val questions = challengeModel?.quizBrandListModel ?: return@launch
                 // level is the index of the next question and ends equal to the number of
@@ -464,7 +466,7 @@ private val answerPaint = TextPaint().apply {
                 invalidate()
             }
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
+            nextJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 finishGame()
                 invalidate()
@@ -473,10 +475,13 @@ private val answerPaint = TextPaint().apply {
     }
 
     /**
-     * This clears per-question state and level. trueCount, totalLevel and gameState keep their
+     * This clears per-question state, level and trueCount. totalLevel and gameState keep their
      * values.
      */
     fun reset() {
+        nextJob?.cancel()
+        nextJob = null
+        trueCount = 0
 
         answerLocation = LocationQuestion.NONE
         rotateAngle = 0f

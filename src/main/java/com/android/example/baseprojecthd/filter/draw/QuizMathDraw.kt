@@ -22,6 +22,7 @@ import app.ui.CoroutineDispatchers
 import app.ui.StaticLayoutHelper
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,6 +54,7 @@ open class QuizMathDraw @JvmOverloads constructor(
 
     private var answered = false
     private var resultCallback: (Boolean) -> Unit = {}
+    private var nextJob: Job? = null
 
 
     var totalLevel: Int = 10
@@ -310,7 +312,7 @@ open class QuizMathDraw @JvmOverloads constructor(
 
     private fun drawResult(canvas: Canvas) {
         val text = "You answered correctly: $trueCount/$totalLevel"
-        resultPaint.getTextBounds(text, 0, text.length - 1, textBounds)
+        resultPaint.getTextBounds(text, 0, text.length, textBounds)
 
         // resultPaint is left-aligned, so the text starts half its measured width left of centre.
         // The backdrop extends 3 × padding beyond it on each side.
@@ -420,7 +422,7 @@ open class QuizMathDraw @JvmOverloads constructor(
         // With 10 questions, setData moves level from 0 to 1 and loads index 0. The answer given
         // at level 10 fails this test and ends the game instead.
         if (level < challenge!!.quizMathListModel.size) {
-            CoroutineScope(CoroutineDispatchers.background())
+            nextJob = CoroutineScope(CoroutineDispatchers.background())
                 .launch {
                     delay(delayTime)
                     withContext(CoroutineDispatchers.main()) {
@@ -433,7 +435,7 @@ open class QuizMathDraw @JvmOverloads constructor(
                     }
                 }
         } else {
-            CoroutineScope(CoroutineDispatchers.background()).launch {
+            nextJob = CoroutineScope(CoroutineDispatchers.background()).launch {
                 delay(delayTime)
                 withContext(CoroutineDispatchers.main()) {
                     stopGame()
@@ -457,6 +459,9 @@ open class QuizMathDraw @JvmOverloads constructor(
     }
 
     fun reset() {
+        nextJob?.cancel()
+        nextJob = null
+        trueCount = 0
         answerLocation = LocationQuestion.NONE
         rotation = 0f
         answered = false
