@@ -28,6 +28,7 @@ import kotlin.math.abs
 import kotlin.math.min
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ open class QuizSongDraw @JvmOverloads constructor(
     private var correctAnswer: String = ""
     private var gameState: GameState = GameState.None
     private var lastTouchX = 0f
+    private var nextQuizJob: Job? = null
     private var canvas: Canvas = Canvas()
     /**
      * return canvas width
@@ -180,9 +182,12 @@ open class QuizSongDraw @JvmOverloads constructor(
     }
 
     /**
-     * trueCount, totalLevel and gameState are left as they are.
+     * totalLevel and gameState are left as they are.
      */
     fun resetGame() {
+        nextQuizJob?.cancel()
+        nextQuizJob = null
+        trueCount = 0
         answerLocation = NONE
         swipeOffset = 0f
         answerHandled = false
@@ -308,7 +313,7 @@ open class QuizSongDraw @JvmOverloads constructor(
         val resultText = "You answered correctly: $trueCount/$totalLevel"
 
         // Đo kích thước text bằng scorePaint (bạn có thể dùng một paint riêng nếu cần)
-        scorePaint.getTextBounds(resultText, 0, resultText.length - 1, textBounds)
+        scorePaint.getTextBounds(resultText, 0, resultText.length, textBounds)
 
         val textWidth = textBounds.width()
         // ascent is negative, so this sum is negative. Subtracting half of it moves the baseline
@@ -547,7 +552,7 @@ open class QuizSongDraw @JvmOverloads constructor(
         if (level < challengeModel!!.listQuizzSong.size) {
             // The level change and question swap run after delayTime. During that wait the
             // answered question stays on screen with its correct or wrong colouring.
-            CoroutineScope(Dispatchers.Main).launch {
+            nextQuizJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 level++
                 setLevelProgress(min(level, challengeModel!!.listQuizzSong.size), challengeModel!!.listQuizzSong.size)
@@ -556,7 +561,7 @@ open class QuizSongDraw @JvmOverloads constructor(
                 setQuestionData(challengeModel!!.listQuizzSong[level - 1])
             }
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
+            nextQuizJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayTime)
                 stopGame()
             }
