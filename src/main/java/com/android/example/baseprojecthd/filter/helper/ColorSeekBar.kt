@@ -124,6 +124,7 @@ class ColorSeekBar(
 
 
         // Khung chứa bitmap của thumb
+        thumbY = height / 2f
         thumbRect.set(
             thumbX - height + thumbInset,
             thumbY - height + thumbInset,
