@@ -30,6 +30,7 @@ class BattleViewImpl @JvmOverloads constructor(
     private var autoDrawJob: Job? = null
 
     override fun d() {
+        autoDrawJob?.cancel()
         autoDrawing = true
 
         // Invalidates about every 16 ms, roughly 60 frames per second, on the main thread. It
