@@ -18,8 +18,8 @@ import app.ui.GetAllCategoryUseCase
 import app.ui.LoadContentGameUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,6 +46,10 @@ class MainActivityViewModel @Inject constructor(
     private val mixingWinCount = MutableStateFlow(0)
 
     private val matchingWinCount = MutableStateFlow(0)
+
+    private var networkJob: Job? = null
+
+    private var loadContentJob: Job? = null
 
 
     fun getContentState(): StateFlow<DataState<ItemPreparePlayGame>?> {
@@ -98,7 +102,7 @@ class MainActivityViewModel @Inject constructor(
         categoryItems.shuffled().firstOrNull()
             ?.let {
                 "randomItemToLoadNextContent: find item ${it.id}"
-                loadNextItemInCategory(it)
+                loadNextItemInCategory(it, foreLoadNew = true)
             }
     }
 
@@ -115,9 +119,9 @@ class MainActivityViewModel @Inject constructor(
             "getAllItem: $exception"
         }
 
-        // This scope is not viewModelScope, so collection outlives the ViewModel and each call
-        // adds another collector.
-        CoroutineScope(Dispatchers.IO + handler).launch {
+        // Runs in viewModelScope, and each call replaces the previous collector.
+        networkJob?.cancel()
+        networkJob = viewModelScope.launch(Dispatchers.IO + handler) {
             NetworkUtils.registerNetworkChange(context).collect { have ->
                 "have network : $have"
                 if (have) {
@@ -174,7 +178,8 @@ class MainActivityViewModel @Inject constructor(
         // Cleared first so observers drop the previous item's result before the new load reports
         // its first state.
         resetContentState()
-        viewModelScope.launch {
+        loadContentJob?.cancel()
+        loadContentJob = viewModelScope.launch {
             loadContentGameUseCase.loadContentGame(
                 itemToLoad,
                 contentType
