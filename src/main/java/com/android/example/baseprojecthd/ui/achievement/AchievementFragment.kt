@@ -36,7 +36,7 @@ class AchievementFragment : BaseFragment<AchievementFragmentBinding, Achievement
 
     override fun initViews() {
         binding.navigation = navigation
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = types.size
             override fun createFragment(position: Int): Fragment =
                 SubAchievementFragment.newInstance(types[position])
