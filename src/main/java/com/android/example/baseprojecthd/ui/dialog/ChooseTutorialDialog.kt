@@ -15,7 +15,7 @@ class ChooseTutorialDialog(
 
     override val binding: ChooseTutorialBinding = ChooseTutorialBinding.inflate(LayoutInflater.from(ctx))
     // Dismissed before each callback runs, so a callback may open another dialog or screen without
-    // this one still showing. The close button only dismisses.
+    // this one still showing. The close button dismisses and then runs onClose.
     override fun onViewReady() {
         binding.tvColoringChallenge.onSafeClick {
             dismiss()
@@ -27,6 +27,7 @@ class ChooseTutorialDialog(
         }
         binding.tvClose.onSafeClick {
             dismiss()
+            onClose.invoke()
         }
 
     }
