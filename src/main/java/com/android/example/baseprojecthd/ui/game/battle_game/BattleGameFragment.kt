@@ -77,6 +77,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
     private val recordingLimitMs = 180_000
     private var countdownJob: Job? = null
     private val exportTimeoutMs = 8_000
+    private var isVideoTaken = false
 
     val videoStorageDir: File by lazy { requireContext().getVideoFile() }
 
@@ -139,6 +140,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         override fun onVideoTaken(result: VideoResult) {
             super.onVideoTaken(result)
             logP("onVideoTaken: taken ${result.file.path}")
+            isVideoTaken = true
             // A finished video ends the export countdown started in onRecordingFinished.
             cancelExportTimer()
             runOnUi {
@@ -205,7 +207,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
                 onRecordingFinished()
             } else {
                 runDelayed(2000L) {
-                    onRecordingFinished()
+                    if (!isVideoTaken && view != null) onRecordingFinished()
                 }
             }
         }
@@ -219,6 +221,7 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
             }
         }
         binding.layoutRecording.ivStartRecording.setOnStartRecording {
+            isVideoTaken = false
             captureVideoSnapshot(recordingLimitMs)
         }
     }
@@ -259,6 +262,11 @@ class BattleGameFragment : BaseFragment<RecordingBindingBase, BattleGameNavigati
         cancelExportTimer()
         if (binding.camera.isTakingVideo) binding.camera.stopVideo()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
     }
 
     override fun initAds() {

@@ -80,6 +80,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
     private val exportTimeoutMs = 8_000
     var exportTimeoutJob: Job? = null
+    private var isVideoTaken = false
     /**
      * The player is null if the fragment has no context on first access, and every use goes
      * through ?.
@@ -314,7 +315,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
                     scorePercent,
                     binding.layoutAds
                 ) {
-                    actionNavToResult()
+                    if (!isVideoTaken && view != null) actionNavToResult()
                 }
                 dialog.show()
             }
@@ -330,6 +331,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // The snapshot uses the same 60_000 ms limit as the recording view, so both end at the
             // same length.
+            isVideoTaken = false
             captureVideoSnapshot(recordingDurationMs)
         }
     }
@@ -452,6 +454,7 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
 
         override fun onVideoTaken(result: VideoResult) {
             super.onVideoTaken(result)
+            isVideoTaken = true
             // The timeout is cancelled first, so the countdown stops as soon as a video arrives.
             cancelExportTimeout()
             onFragmentResume(this@BrandGameFragment) { navigation.navigateToBrandGameWithPath(result.file.path) }

@@ -78,6 +78,7 @@ class MathGameFragment :
     private val recordDurationMillis = 60_000
     private val exportTimeoutMillis = 8000
     private var countDownJob: Job? = null
+    private var isVideoTaken = false
     private inner class PlayerStateListener : Player.Listener {
 
     }
@@ -143,6 +144,7 @@ class MathGameFragment :
         override fun onVideoTaken(result: VideoResult) {
             super.onVideoTaken(result)
             "onVideoTaken: taken ${result.file.path}"
+            isVideoTaken = true
             cancelCountDown()
             onFragmentResume { navigation.navigateToMathGameWithPath(result.file.path) }
             binding.camera.stopVideo()
@@ -393,7 +395,7 @@ class MathGameFragment :
                 finishRecording()
             } else {
                 ResultPlayGameDialog(requireContext(), this, score, binding.layoutAds) {
-                    finishRecording()
+                    if (!isVideoTaken && view != null) finishRecording()
                 }.show()
             }
         }
@@ -406,6 +408,7 @@ class MathGameFragment :
         binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // Recording start triggers the video snapshot, with the full record duration passed as
             // the limit.
+            isVideoTaken = false
             captureVideoSnapshot(recordDurationMillis)
         }
     }

@@ -80,6 +80,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
     private val gameDuration = 60000
     private val exportTimeout = 8000
     private var countDownJob: Job? = null
+    private var isVideoTaken = false
     var score = 0
 
     // Bit rate scaled by the preview size and frame rate
@@ -145,6 +146,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
         override fun onVideoTaken(result: VideoResult) {
             super.onVideoTaken(result)
             StringBuilder().append("onVideoTaken: taken ").append(result.file.path)
+            isVideoTaken = true
             cancelCountDown()
             // The export countdown is cancelled once a video arrives, so the timeout cannot fire
             // after it.
@@ -292,7 +294,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
                     this,
                     score,
                     binding.layoutAds,
-                    { stopRecordingAndExport() }
+                    { if (!isVideoTaken && view != null) stopRecordingAndExport() }
                 ).show()
             }
         }
@@ -306,6 +308,7 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
         }
         binding.layoutRecording.ivStartRecording.setOnStartRecording {
             // The snapshot length matches the startRecording(gameDuration) call in initView.
+            isVideoTaken = false
             captureVideoSnapshot(gameDuration)
         }
     }
