@@ -113,6 +113,11 @@ class BrandGameFragment : BaseFragment<FragmentBrandGameBinding, BrandGameNaviga
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun onStop() {
         super.onStop()
         // The fragment keeps these fields after its view is destroyed, so setupCameraView can
