@@ -239,6 +239,11 @@ class MathGameFragment :
         itemPreparePlayGame = navArgsLazy.itemPrepare
     }
 
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         cancelCountDown()
         if (binding.camera.isTakingVideo) {
