@@ -362,6 +362,11 @@ class SongGameFragment : BaseFragment<SongGameRecordBinding, SongGameNavigation>
         exoPlayer?.onPause()
     }
 
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
+    }
+
     fun setupStartLayout() {
         binding.layoutStart.apply {
             setRecordName(itemPrepare?.itemModel?.name ?: "")
