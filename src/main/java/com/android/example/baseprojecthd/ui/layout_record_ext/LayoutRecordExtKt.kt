@@ -57,7 +57,7 @@ fun LayoutControlStartNoTimeBinding.toggleFlash(cameraView: CameraView) {
 }
 
 fun LayoutControlStartNoTimeBinding.updateFlashButton(flash: Flash) {
-   this.btnFlash.isActivated = flash != Flash.OFF && flash == Flash.TORCH
+   this.btnFlash.isActivated = flash != Flash.OFF
 }
 
 /** The flash button shows the camera's flash mode. */
