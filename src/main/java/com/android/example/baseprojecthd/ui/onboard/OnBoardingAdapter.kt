@@ -85,4 +85,8 @@ class OnBoardingAdapter constructor(
         return layoutBinding.root
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
 }
