@@ -243,6 +243,11 @@ class PlayWithoutRecordFragment :
         exoPlayer?.onPause()
     }
 
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun setupData() {
         listenerIvStartRecordingAction()
     }
