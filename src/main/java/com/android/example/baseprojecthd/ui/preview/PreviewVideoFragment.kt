@@ -87,11 +87,11 @@ class PreviewVideoFragment :
 
     private fun updateDuration(duration: Long) {
         binding.currentTime.text = TimeFormatter.formatTime(duration)
-        binding.seekBar.progress = duration.toInt()
         // The bar works in milliseconds: progress is the current position and max is the player
         // duration, so a 90000 ms clip gives max 90000. With no player, max and total time fall
         // back to 0.
         binding.seekBar.max = exoPlayer?.duration?.toInt() ?: 0
+        binding.seekBar.progress = duration.toInt()
         binding.totalTime.text = TimeFormatter.formatTime(exoPlayer?.duration ?: 0)
     }
 

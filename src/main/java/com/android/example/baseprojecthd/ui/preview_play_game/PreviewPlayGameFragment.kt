@@ -188,8 +188,8 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
     }
 
     private fun updateSeekBar(duration: Long) {
-        binding.seekBar.progress = duration.toInt()
         binding.seekBar.max = exoPlayer?.duration?.toInt() ?: 0
+        binding.seekBar.progress = duration.toInt()
     }
 
     private class PositionChangedListener(private val fragment: PreviewPlayGameFragment) :
@@ -209,6 +209,11 @@ class PreviewPlayGameFragment : BaseFragment<FragmentPreviewPlayGameBinding, Pre
         exoPlayer?.removePositionCallback(onPositionExoChangedListener)
         exoPlayer?.onPause()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.videoView.player = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
