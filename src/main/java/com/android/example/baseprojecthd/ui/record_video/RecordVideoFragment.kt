@@ -293,6 +293,11 @@ class RecordVideoFragment : HiltBaseFragment2<RecordVideoBinding, RecordVideoNav
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        exoPlayer?.release()
+        super.onDestroy()
+    }
+
     /**
      * System back is always blocked, so leaving goes through btnBack.
      */
