@@ -220,8 +220,9 @@ class RecordVideoResultFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Store this result as an achievement
-        val id = System.currentTimeMillis().toString()
+        // Store this result as an achievement once; a recreated screen reuses the saved id
+        val id = savedInstanceState?.getString("achievementId")
+            ?: System.currentTimeMillis().toString()
         val idRoot = itemModel.id
         val photo = itemModel.photo
         val contentType = itemModel.contentType
@@ -235,7 +236,14 @@ class RecordVideoResultFragment :
             isPassed
         )
         achievement = itemInstance
-        MMKVUtils.saveAchievement(itemInstance)
+        if (savedInstanceState == null) {
+            MMKVUtils.saveAchievement(itemInstance)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        achievement?.let { outState.putString("achievementId", it.id) }
     }
 
     override fun initView() {
