@@ -37,6 +37,8 @@ class DialogTutorialColoring(
             // Index 2 is the last of the three tutorial images, so paging stops there.
             if (currentPage < 2) {
                 binding.pager.currentItem += 1
+            } else {
+                dismiss()
             }
         }
 
