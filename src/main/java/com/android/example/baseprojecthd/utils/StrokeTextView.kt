@@ -26,6 +26,7 @@ class StrokeTextView : AppCompatTextView {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView)
         strokeWidth = attributes.getFloat(0, 6.0f)
         strokeColor = attributes.getColor(1, Color.parseColor("#000000"))
+        attributes.recycle()
         applyStroke()
     }
 
