@@ -30,7 +30,8 @@ fun Fragment.requestPermissionsCameraAndAudio(
     val allPermissions = audioPermissions
 
     // When XXPermissions.isGranted returns true, onOke runs at once and no dialog is shown.
-    if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
+    val ctx = context ?: return
+    if (!XXPermissions.isGranted(ctx, allPermissions)) {
         if (context != null) {
             val dialog = DialogPermisionCamera(
                 requireContext(),
