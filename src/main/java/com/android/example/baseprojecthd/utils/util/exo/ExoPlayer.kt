@@ -201,9 +201,9 @@ class ExoPlayer(
         super.onPlaybackStateChanged(playbackState)
         listeners.forEach {
             it.onPlaybackStateChanged(playbackState)
-            positionCallbacks.forEach { vm ->
-                vm.onPositionChanged(player.currentPosition)
-            }
+        }
+        positionCallbacks.forEach { vm ->
+            vm.onPositionChanged(player.currentPosition)
         }
     }
 
@@ -269,6 +269,7 @@ class ExoPlayer(
     }
 
     override fun release() {
+        handler.removeCallbacks(positionUpdater)
         player.release()
     }
 
