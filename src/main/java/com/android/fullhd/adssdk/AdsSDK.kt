@@ -337,9 +337,9 @@ object AdsSDK {
             Logger.d("AdsSDK", "onActivityDestroyed : ${activity.javaClass.simpleName}")
             activeActivities.remove(activity)
             // The activity is removed first. The destroy is treated as backgrounding only when the
-            // app is not already flagged as backgrounded and the foreground check still reports
+            // app is not already flagged as backgrounded and the foreground check no longer reports
             // foreground.
-            if (isAppBackgrounded || !AppForegroundChecker.isForeground(app)) return
+            if (isAppBackgrounded || AppForegroundChecker.isForeground(app)) return
             AdsSDK.onAppBackgrounded(app)
         }
 
