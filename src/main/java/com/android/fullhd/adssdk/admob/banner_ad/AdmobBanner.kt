@@ -27,6 +27,8 @@ import com.google.android.gms.ads.LoadAdError
  */
 object AdmobBanner {
     private val loaders = mutableMapOf<String, AdLoader<AdView>>()
+    private val containers = mutableMapOf<String, ViewGroup>()
+    private val owners = mutableMapOf<String, Lifecycle>()
     private val bannerTypes = setOf(
         AdType.BannerAdaptive, AdType.Banner300x250, AdType.BannerCollapsibleTop, AdType.BannerCollapsibleBottom
     )
@@ -34,6 +36,8 @@ object AdmobBanner {
     fun getAdStatus(space: String): AdStatus? = loaders[space]?.status
 
     fun destroyAd(space: String) {
+        containers.remove(space)
+        owners.remove(space)
         loaders.remove(space)?.apply {
             ad?.destroy()
             (ad?.parent as? ViewGroup)?.removeView(ad)
@@ -76,6 +80,7 @@ object AdmobBanner {
         if (!loadNew && loader != null && banner != null && loader.status != AdStatus.ERROR) {
             // Reuse the banner this space already has: move it into this container.
             (banner.parent as? ViewGroup)?.removeView(banner)
+            containers[space] = adContainer
             if (loader.isLoaded() || loader.isShowed()) {
                 adContainer.removeAllViews()
                 adContainer.addView(banner)
@@ -95,6 +100,7 @@ object AdmobBanner {
         AdContainerUtil.showLoading(adContainer, layoutLoadingRes)
         val newLoader = AdLoader<AdView>()
         loaders[space] = newLoader
+        containers[space] = adContainer
         val adView = AdView(adContainer.context)
         adView.adUnitId = adModel.adUnitId
         adView.setAdSize(adSizeOf(adModel, adContainer))
@@ -106,9 +112,10 @@ object AdmobBanner {
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 newLoader.updateStatus(AdStatus.LOADED)
-                adContainer.removeAllViews()
+                val target = containers[space] ?: adContainer
+                target.removeAllViews()
                 (adView.parent as? ViewGroup)?.removeView(adView)
-                adContainer.addView(adView)
+                target.addView(adView)
                 AdsSDK.adListener.onAdLoaded(adModel)
                 adCallback?.onAdLoaded(adModel)
                 StorageLogAdUtil.log(adModel, "onAdLoaded")
@@ -159,14 +166,23 @@ object AdmobBanner {
     }
 
     private fun tieToLifecycle(space: String, adView: AdView, lifecycle: Lifecycle?) {
+        owners.remove(space)
         lifecycle ?: return
+        owners[space] = lifecycle
         lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onResume(owner: LifecycleOwner) = adView.resume()
-            override fun onPause(owner: LifecycleOwner) = adView.pause()
+            override fun onResume(owner: LifecycleOwner) {
+                if (drives(space, adView, lifecycle)) adView.resume()
+            }
+            override fun onPause(owner: LifecycleOwner) {
+                if (drives(space, adView, lifecycle)) adView.pause()
+            }
             override fun onDestroy(owner: LifecycleOwner) {
                 lifecycle.removeObserver(this)
-                if (loaders[space]?.ad === adView) destroyAd(space) else adView.destroy()
+                if (loaders[space]?.ad !== adView) adView.destroy() else if (owners[space] === lifecycle) destroyAd(space)
             }
         })
     }
+
+    private fun drives(space: String, adView: AdView, lifecycle: Lifecycle): Boolean =
+        loaders[space]?.ad !== adView || owners[space] === lifecycle
 }
