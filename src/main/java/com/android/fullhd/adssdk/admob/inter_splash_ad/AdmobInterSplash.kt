@@ -43,7 +43,7 @@ object AdmobInterSplash : AdSplashProvider {
         private set
 
     @LayoutRes
-    private var loadingLayoutRes = R.layout.layout_dialog_loading_reward_default
+    private var loadingLayoutRes = R.layout.layout_dialog_loading_inter_default
 
     override fun getAdId(space: String): String {
         val adModel = AdsSDK.getAdModel(space)
@@ -290,8 +290,8 @@ object AdmobInterSplash : AdSplashProvider {
         configurator: DialogConfigurator?
     ) {
         loadingConfigurator = configurator
-        // A null layout falls back to the inter default layout, which differs from the initial
-        // reward default.
+        // A null layout falls back to the inter default layout, the same as the initial
+        // default.
         loadingLayoutRes = resLayout ?: R.layout.layout_dialog_loading_inter_default
     }
 
