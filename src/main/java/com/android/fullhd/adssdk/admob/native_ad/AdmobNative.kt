@@ -83,6 +83,7 @@ object AdmobNative: AdProvider {
         val adLoader = AdLoader<NativeAd>()
         // A new loader always replaces the map entry for this key, so later status checks see only
         // this load's state.
+        adLoaders[resolveSpaceId(space)]?.ad?.destroy()
         adLoaders[resolveSpaceId(space)] = adLoader
 
         loadNativeAd(adLoader, adsModel, adCallback)

@@ -142,6 +142,8 @@ internal object AdmobNativeCollapsible : AdHandler {
         val adLoader = AdLoader<NativeAd>()
         // The loader is stored before loading starts, so lookups made right after this call see
         // the new loader, not the old one.
+        dismissPopup(space)
+        loaders[getAdKey(space)]?.ad?.destroy()
         loaders[getAdKey(space)] = adLoader
         loadNativeAd(adLoader, adsModel, adCallback)
     }
