@@ -49,7 +49,7 @@ internal object AdmobNativeCollapsible : AdHandler {
         dismissPopup(space)
 
         loaders[getAdKey(space)]?.ad?.destroy()
-        loaders.remove(space)
+        loaders.remove(getAdKey(space))
     }
 
     fun checkShowConditions(adsModel: AdItem):
