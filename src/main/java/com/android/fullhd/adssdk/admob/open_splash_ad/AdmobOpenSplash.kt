@@ -32,7 +32,7 @@ object AdmobOpenSplash : AdSplash {
     var loadingConfigurator: DialogConfigurator? = null
         private set
     @LayoutRes
-    private var loadingLayoutRes: Int = R.layout.layout_dialog_loading_reward_default
+    private var loadingLayoutRes: Int = R.layout.layout_dialog_loading_app_resume_default
     /**
      * Default minimum gap between two shows: 5 * 1000 = 5000 ms.
      */
@@ -291,7 +291,7 @@ object AdmobOpenSplash : AdSplash {
         if (autoShowLoading) {
             // The dialog is created before any check but shown only once loading starts.
             loadingDialog = DialogLoadingAppResume.FACTORY.create(
-                lifecycle, this.loadingLayoutRes, AdmobOpenResume.loadingDialogConfig
+                lifecycle, this.loadingLayoutRes, this.loadingConfigurator ?: AdmobOpenResume.loadingDialogConfig
             )
         }
 
