@@ -37,20 +37,25 @@ object WaitChannel {
         CoroutineScope(Dispatchers.IO + backUp).launch {
             if (channel.receive()) {
                 // Wait for the next signal; give up after WAIT_MAX_TIME and run the block anyway.
-                select<Unit> {
-                    // A false value or a closed channel ends the wait at once.
-                    channel.onReceiveCatching {
-                        if (it.getOrNull() == true) {
-                            // Another true signal restarts the whole wait with a fresh flag, so
-                            // the block runs only once signals stop arriving.
-                            waitAndRun(invoke)
-                        } else {
-                            invokeOneTime(invoked, invoke)
+                var waiting = true
+                while (waiting) {
+                    waiting = select<Boolean> {
+                        // A false value or a closed channel ends the wait at once.
+                        channel.onReceiveCatching {
+                            if (it.getOrNull() == true) {
+                                // Another true signal restarts the timed wait, so
+                                // the block runs only once signals stop arriving.
+                                true
+                            } else {
+                                invokeOneTime(invoked, invoke)
+                                false
+                            }
                         }
-                    }
 
-                    onTimeout(WAIT_MAX_TIME) {
-                        invokeOneTime(invoked, invoke)
+                        onTimeout(WAIT_MAX_TIME) {
+                            invokeOneTime(invoked, invoke)
+                            false
+                        }
                     }
                 }
             } else {
