@@ -20,9 +20,9 @@ import app.ui.CategoryRepository
 import app.ui.ContentApi
 import app.ui.CoroutineDispatchers
 import app.ui.encodeText
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -96,12 +96,12 @@ class CategoryRepositoryImpl @Inject constructor(
                 if (response.status == 200) {
                     // New categories are dropped unless in debug mode, the same rule applied to
                     // items below.
-                    val listCategory =
+                    val listCategory = coroutineScope {
                         response.data?.filter { it.status == true && (AppFlags.isDebugMode() || it.isNew != true) }
                             ?.sortedBy { it.priority }.orEmpty()
                             .map { it.toCategoryModel() }
                             .map {
-                                (CoroutineScope(CoroutineDispatchers.background()).async {
+                                (async(CoroutineDispatchers.background()) {
                                     getListItemByCategory(
                                         offset,
                                         limit,
@@ -111,6 +111,7 @@ class CategoryRepositoryImpl @Inject constructor(
                                     )
                                 })
                             }.awaitAll()
+                    }
                     val listResult = ArrayList<ItemModel>()
                     listCategory.forEach {
                         // A category whose result yields null adds nothing, so one failed category
