@@ -187,7 +187,7 @@ class ItemRepositoryImpl @Inject constructor(
                 if (exists() && list()?.isNotEmpty() == true && !isForeDownloadNew && !itemModel.isNew) {
                     loadAndMapData(contentType, itemModel)
                 } else {
-                    if (exists()) delete()
+                    if (exists()) deleteRecursively()
                     mkdirs()
                     // Only zip or json content URLs are downloaded. Anything else ends the flow
                     // with an Error.
