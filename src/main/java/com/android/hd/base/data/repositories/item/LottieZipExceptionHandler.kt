@@ -1,5 +1,6 @@
 package com.android.hd.base.data.repositories.item
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -11,6 +12,10 @@ import kotlin.coroutines.CoroutineContext
 internal class LottieZipExceptionHandler :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        StringBuilder().append("mapAllFileLottieJsonToZip: ").append(exception.message)
+        Log.e(
+            "LottieZipExceptionHandler",
+            StringBuilder().append("mapAllFileLottieJsonToZip: ").append(exception.message).toString(),
+            exception
+        )
     }
 }
