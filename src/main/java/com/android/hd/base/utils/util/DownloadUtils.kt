@@ -31,7 +31,7 @@ object DownloadUtils {
         // reporting the error.
         val handler = ExceptionHandler(CoroutineExceptionHandler, fileSave, onError)
 
-        val controller = CoroutineScope(CoroutineDispatchers.main() + handler)
+        val controller = CoroutineScope(CoroutineDispatchers.io() + handler)
         return controller.launch {
             var client: OkHttpClient
             try {
@@ -49,6 +49,7 @@ object DownloadUtils {
             // Any status other than 200, including other 2xx codes, counts as failure and removes
             // an existing file.
             if (response.code != 200) {
+                response.close()
                 if (fileSave.exists()) {
                     fileSave.delete()
                 }
@@ -72,7 +73,7 @@ object DownloadUtils {
                             fos.write(buffer, 0, count)
                             fileCache += count
                             // With 512 of 2048 bytes written, progress is (512 / 2048 * 100) = 25.
-                            val progress = (fileCache.toDouble() / fileLength * 100).toInt()
+                            val progress = if (fileLength > 0) (fileCache.toDouble() / fileLength * 100).toInt() else 0
                             withContext(CoroutineDispatchers.io()) {
                                 onProgressChanged(progress)
                             }
