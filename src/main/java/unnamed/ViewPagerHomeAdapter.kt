@@ -28,10 +28,13 @@ class ViewPagerHomeAdapter(
         mutableMapOf()
     }
 
+    private val playerListeners: MutableMap<Player, Player.Listener> = mutableMapOf()
+
     /**
      * Does nothing for a position without a pooled player. The entry is dropped after release.
      */
     fun releasePlayer(position: Int) {
+        exoPlayersPool[position]?.let { playerListeners.remove(it.player) }
         exoPlayersPool[position]?.release()
         exoPlayersPool.remove(position)
         "cancelPreload: release $position"
@@ -50,7 +53,10 @@ class ViewPagerHomeAdapter(
             }
         }
 
-        exoPlayer.player.addListener(PlayerListener(holder))
+        playerListeners.remove(exoPlayer.player)?.let { exoPlayer.player.removeListener(it) }
+        val listener = PlayerListener(holder)
+        playerListeners[exoPlayer.player] = listener
+        exoPlayer.player.addListener(listener)
         exoPlayer.playPath(item.urlVideo, false, true)
 
         holder.binding.playerView.player = exoPlayer.player
@@ -75,15 +81,18 @@ class ViewPagerHomeAdapter(
     }
 
     /**
-     * If bindingAdapterPosition is NO_POSITION, no pool entry matches and only the view's player
-     * is released.
+     * If bindingAdapterPosition is NO_POSITION, no pool entry matches by position; the entry
+     * holding the view's player is dropped instead.
      */
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
-        holder.binding.playerView.player?.release()
+        val recycledPlayer = holder.binding.playerView.player
+        recycledPlayer?.release()
         holder.binding.playerView.player = null
         exoPlayersPool[holder.bindingAdapterPosition]?.release()
         exoPlayersPool.remove(holder.bindingAdapterPosition)
+        exoPlayersPool.values.removeAll { it.player === recycledPlayer }
+        recycledPlayer?.let { playerListeners.remove(it) }
     }
 
     private class PlayerListener(
