@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.android.example.baseprojecthd.R
@@ -140,6 +141,7 @@ class AdUtilsKtTest {
         idle()
         val native = nativeBox.getChildAt(0) as NativeAdView
         assertEquals("Test native ad", native.findViewById<TextView>(R.id.ad_headline)!!.text)
+        assertNotNull(native.findViewById<ImageView>(R.id.ad_app_icon)!!.drawable)
         assertEquals(AdStatus.SHOWED, AdmobNative.getAdStatus("ADMOB_Native_VideoPreview"))
         val banner = bannerBox.getChildAt(0) as AdView
         assertTrue(banner.childCount > 0)
