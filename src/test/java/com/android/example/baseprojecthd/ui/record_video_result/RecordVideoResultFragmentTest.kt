@@ -10,6 +10,7 @@ import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.ItemModel
 import com.android.hd.base.model.ItemPreparePlayGame
 import com.android.hd.base.model.coloring.ColoringChallengeModel
+import com.android.hd.base.model.mix.MixChallengeModel
 import com.android.hd.base.utils.util.MMKVUtils
 import com.colorcraze.cloringchallenge.R
 import org.junit.Assert.assertEquals
@@ -41,6 +42,22 @@ class RecordVideoResultFragmentTest {
             screen.binding.btnNext.performClick()
             host.idle()
             assertTrue(ShadowDialog.getLatestDialog() is ShowNotItemInListDialog)
+        }
+    }
+
+    @Test
+    fun aRecreatedResultScreenStoresItsAchievementOnce() {
+        GameHost().use { host ->
+            val item = ItemPreparePlayGame(ItemModel(id = "item-2", name = "Dog", contentType = ContentType.Mixing), MixChallengeModel())
+            host.nav.navigate(R.id.recordVideoResultFragment, bundleOf("isWinChallenge" to false, "itemPrepare" to item))
+            host.shown<RecordVideoResultFragment>()
+            val stored = MMKVUtils.getAchievements()
+            assertEquals("item-2", stored.last().idItemModel)
+
+            // as a rotation does
+            host.activity.recreate()
+            host.idle()
+            assertEquals(stored.map { it.id }, MMKVUtils.getAchievements().map { it.id })
         }
     }
 
