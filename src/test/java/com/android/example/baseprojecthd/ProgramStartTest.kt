@@ -28,7 +28,6 @@ import java.util.Locale
  * The program's start (README): the launcher activity as a user meets it on a fresh install, with
  * the content server stand-in up. Walks splash (consent, splash ad) -> language -> onboarding ->
  * main with home, saves a PNG of each screen to target/screens/ and prints which screen is shown.
- * J1/J2 first run, J3 language pick, J5 onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: the developer screens are destinations of the main navigation graph: the head-filter test shows the side of the tilted head, the result test the banner of each score. */
+/** The developer screens are destinations of the main navigation graph: the head-filter test shows the side of the tilted head, the result test the banner of each score. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperScreensTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6: the main screen hosts the navigation graph; the bottom navigation switches home, categories,
+ * The main screen hosts the navigation graph; the bottom navigation switches home, categories,
  * achievements; the content is fetched when the network comes back.
  */
 @RunWith(RobolectricTestRunner::class)

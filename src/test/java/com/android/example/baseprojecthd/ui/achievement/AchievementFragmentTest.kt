@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import com.tencent.mmkv.MMKV
 import java.io.File
 
-/** J22: the achievements tab shows a cup per game type with its wins and the videos still on disk; a tap opens the video's preview. */
+/** The achievements tab shows a cup per game type with its wins and the videos still on disk; a tap opens the video's preview. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementFragmentTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J21: share on a recorded video's preview opens the sheet, whose "more" hands the video to the system chooser through the app's FileProvider. */
+/** Share on a recorded video's preview opens the sheet, whose "more" hands the video to the system chooser through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 class ShareBtsTest {
     @Test

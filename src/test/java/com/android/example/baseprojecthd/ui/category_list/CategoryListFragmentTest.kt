@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game; back leads to the preview, then to the categories again; the grid's ad cell shows its native ad. */
+/** The categories tab has a tab per content type, each a grid of that type's items; a tap opens the item's preview, which loads it and opens its game; back leads to the preview, then to the categories again; the grid's ad cell shows its native ad. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListFragmentTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the music list offers no music, the default and the server's music, with its native ad; the song tapped goes back to the choose-type screen, which keeps it. */
+/** The music list offers no music, the default and the server's music, with its native ad; the song tapped goes back to the choose-type screen, which keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseMusicFragmentTest {
     private fun names(root: View): List<String> =

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the choose-type screen, as the preview opens it for a loaded matching item: a duration, the camera, then start opens the camera game at once. */
+/** The choose-type screen, as the preview opens it for a loaded matching item: a duration, the camera, then start opens the camera game at once. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseTypePlayGameFragmentTest {
     @Test

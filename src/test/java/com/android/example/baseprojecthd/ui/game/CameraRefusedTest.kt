@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J24 on the screens that only play with the camera: a refused camera and microphone tell why and leave the game. */
+/** On the screens that only play with the camera: a refused camera and microphone tell why and leave the game. */
 @RunWith(RobolectricTestRunner::class)
 class CameraRefusedTest {
     @Test

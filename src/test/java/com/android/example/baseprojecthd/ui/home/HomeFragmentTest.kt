@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J7: home's header, game cards and the server's preview videos; "Try now" opens the item's preview. */
+/** Home's header, game cards and the server's preview videos; "Try now" opens the item's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val device = UserDevice()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J13: a color match item played without the camera from its preview (J24: the camera permission
+ * A color match item played without the camera from its preview (the camera permission
  * denied there), won on the colour bar.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J20: a recorded video saved from its preview is in the Coloring folder; a deleted one is gone and the screen closes. */
+/** A recorded video saved from its preview is in the Coloring folder; a deleted one is gone and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewVideoFragmentTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the preview shows the item and downloads its content under the loading dialog; a failed download shows its toast and stays; back from the screen it opened lands on it. */
+/** The preview shows the item and downloads its content under the loading dialog; a failed download shows its toast and stays; back from the screen it opened lands on it. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewPlayGameFragmentTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: a coloring item played in front of the camera from its preview, recorded, won, played again; music unless none is chosen. */
+/** A coloring item played in front of the camera from its preview, recorded, won, played again; music unless none is chosen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordVideoFragmentTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J19: the result screen after a game: the outcome, the stored achievement, next, the video and play again. */
+/** The result screen after a game: the outcome, the stored achievement, next, the video and play again. */
 @RunWith(RobolectricTestRunner::class)
 class RecordVideoResultFragmentTest {
     @Test

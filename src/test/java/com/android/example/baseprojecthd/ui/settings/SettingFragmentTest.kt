@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: settings, opened from home, show the version (the language change from settings is SplashActivityTest's). */
+/** Settings, opened from home, show the version (the language change from settings is SplashActivityTest's). */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** J2: a later run (language saved) goes from the splash ad to main; J4: a language change from settings restarts into main, the old one gone. */
+/** A later run (language saved) goes from the splash ad to main; a language change from settings restarts into main, the old one gone. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val defaultLocale = Locale.getDefault()

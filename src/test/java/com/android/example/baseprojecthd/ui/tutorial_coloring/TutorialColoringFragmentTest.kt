@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the coloring tutorial, as the preview opens it for a loaded item, pages through its three pages, then starts the game with the camera. */
+/** The coloring tutorial, as the preview opens it for a loaded item, pages through its three pages, then starts the game with the camera. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialColoringFragmentTest {
     @Test

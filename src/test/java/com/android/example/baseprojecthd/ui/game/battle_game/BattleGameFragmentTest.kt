@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J17: the image battle from its preview, each pair decided by a head tilt and recorded, ends on the result screen. */
+/** The image battle from its preview, each pair decided by a head tilt and recorded, ends on the result screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BattleGameFragmentTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: the logo quiz from its preview, answered by head tilts and recorded, ends on the result screen with the score. */
+/** The logo quiz from its preview, answered by head tilts and recorded, ends on the result screen with the score. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrandGameFragmentTest {

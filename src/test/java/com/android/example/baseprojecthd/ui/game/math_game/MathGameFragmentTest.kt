@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: the math quiz from its preview, answered by head tilts and recorded, ends on the result screen with the score. */
+/** The math quiz from its preview, answered by head tilts and recorded, ends on the result screen with the score. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MathGameFragmentTest {

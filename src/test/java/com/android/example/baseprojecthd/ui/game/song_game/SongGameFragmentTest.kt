@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the song quiz from its preview; "change" loads the other song item, which is played by head tilts to the result screen. */
+/** The song quiz from its preview; "change" loads the other song item, which is played by head tilts to the result screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SongGameFragmentTest {
