@@ -1,14 +1,14 @@
 package com.android.example.baseprojecthd.ui.head_filter_test
 
 import app.ui.BaseViewModel
-import app.ui.InjectConstructor
+import javax.inject.Inject
 import app.ui.ServiceMarker
 
 /**
  * Holds no state, and its injected constructor takes no arguments.
  */
 @ServiceMarker
-class HeadFilterTestViewModel @InjectConstructor constructor(
+class HeadFilterTestViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 }

@@ -3,12 +3,12 @@ package com.android.example.baseprojecthd.ui.home
 import app.ui.BaseViewModel
 import app.ui.GetAllCategoryUseCase
 import app.ui.GetListItemByCategoryIDUseCase
-import app.ui.InjectConstructor
+import javax.inject.Inject
 import app.ui.MutableStates
 import app.ui.ServiceMarker
 
 @ServiceMarker
-class HomeViewModel @InjectConstructor constructor(
+class HomeViewModel @Inject constructor(
     private val getAllCategoryUseCase: GetAllCategoryUseCase,
     private val getListItemByCategoryIDUseCase: GetListItemByCategoryIDUseCase,
 ) : BaseViewModel() {

@@ -1,8 +1,8 @@
 package com.android.example.baseprojecthd.ui.language
 
 import app.ui.BaseViewModel
-import app.ui.HiltViewModel
-import app.ui.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * No state beyond BaseViewModel; Hilt builds it through the empty injected constructor.

@@ -1,7 +1,7 @@
 package com.android.example.baseprojecthd.ui.result_test
 
 import app.ui.BaseViewModel
-import app.ui.Inject
+import javax.inject.Inject
 import app.ui.ServiceMarker
 
 /**

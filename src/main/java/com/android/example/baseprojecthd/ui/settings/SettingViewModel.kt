@@ -1,7 +1,7 @@
 package com.android.example.baseprojecthd.ui.settings
 
 import app.ui.BaseViewModel
-import app.ui.Inject
+import javax.inject.Inject
 import app.ui.ServiceMarker
 
 /**

@@ -4,7 +4,7 @@ import com.android.example.baseprojecthd.utils.DataInApp
 import app.ui.BaseViewModel
 import app.ui.DownloadContentGameUseCase
 import app.ui.GetAllCategoryUseCase
-import app.ui.Inject
+import javax.inject.Inject
 import app.ui.LoadContentGameUseCase
 import app.ui.ServiceMarker
 

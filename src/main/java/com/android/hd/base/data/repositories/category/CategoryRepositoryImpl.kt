@@ -14,7 +14,7 @@ import com.android.hd.base.utils.extension.isEmulator
 import com.android.hd.base.utils.util.MMKVUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.ApiRemoteSource
-import app.ui.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.ui.AppFlags
 import app.ui.CategoryRepository
 import app.ui.ContentApi
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
 
 class CategoryRepositoryImpl @Inject constructor(
-    @AppContext val context: Context,
+    @ApplicationContext val context: Context,
     @ApiRemoteSource private val apiRemote: ContentApi
 ) : CategoryRepository {
     /**
