@@ -1,11 +1,11 @@
 package com.android.example.baseprojecthd.ui.achievement
 
 import androidx.lifecycle.ViewModel
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no state and is constructed by injection with no dependencies.
  */
-@ServiceMarker
+@HiltViewModel
 class AchievementViewModel @Inject constructor(): ViewModel()

@@ -2,12 +2,12 @@ package com.android.example.baseprojecthd.ui.head_filter_test
 
 import app.ui.BaseViewModel
 import javax.inject.Inject
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds no state, and its injected constructor takes no arguments.
  */
-@ServiceMarker
+@HiltViewModel
 class HeadFilterTestViewModel @Inject constructor(
 ) : BaseViewModel() {
 

@@ -5,9 +5,9 @@ import app.ui.GetAllCategoryUseCase
 import app.ui.GetListItemByCategoryIDUseCase
 import javax.inject.Inject
 import app.ui.MutableStates
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ServiceMarker
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getAllCategoryUseCase: GetAllCategoryUseCase,
     private val getListItemByCategoryIDUseCase: GetListItemByCategoryIDUseCase,

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.io.File
 
-@ServiceMarker
+@HiltViewModel
 class RecordVideoResultViewModel @Inject constructor() : BaseViewModel() {
     var frame: Bitmap? = null
     fun getBitmapFromPath(path: String, time: Long, onSuccess: (Bitmap) -> Unit){

@@ -2,12 +2,12 @@ package com.android.example.baseprojecthd.ui.settings
 
 import app.ui.BaseViewModel
 import javax.inject.Inject
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Adds no state or logic of its own; all behavior comes from BaseViewModel.
  */
-@ServiceMarker
+@HiltViewModel
 class SettingViewModel @Inject constructor(
 
 ) : BaseViewModel() {

@@ -6,9 +6,9 @@ import app.ui.DownloadContentGameUseCase
 import app.ui.GetAllCategoryUseCase
 import javax.inject.Inject
 import app.ui.LoadContentGameUseCase
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ServiceMarker
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getAllCategoryUseCase: GetAllCategoryUseCase,
     private val loadContentGameUseCase: LoadContentGameUseCase,

@@ -2,9 +2,9 @@ package com.android.example.baseprojecthd.ui.tutorial_coloring
 
 import app.ui.BaseViewModel
 import javax.inject.Inject
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ServiceMarker
+@HiltViewModel
 class TutorialColoringViewModel @Inject constructor(
 ) : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.CoroutineDispatchers
 import app.ui.PathUtils
-import app.ui.ServiceMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.android.hd.base.model.ContentType
 import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ItemAchievement
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-@ServiceMarker
+@HiltViewModel
 class SubAchievementViewModel @Inject constructor() : ViewModel() {
     private val achievementsState =
         MutableStateFlow<DataState<List<ItemAchievement>>>(DataState.Loading())
