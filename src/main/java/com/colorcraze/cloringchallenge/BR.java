@@ -23,7 +23,7 @@ public class BR {
   public static final int presenter = 41;
   public static final int homeClickListener = 42;
   public static final int tabPosition = 44;
-  // play: variables of the game screens' layouts
+  // Variables of the game screens' layouts
   public static final int iconRes = 60;
   public static final int label = 61;
   public static final int thumbnailSource = 62;
@@ -40,7 +40,7 @@ public class BR {
   public static final int text = 48;
   public static final int urlImage = 50;
   public static final int viewModel = 51;
-  // start: variables of the home items and the onboarding page
+  // Variables of the home items and the onboarding page
   public static final int bgColor = 3;
   public static final int description = 9;
   public static final int resAppName = 45;
