@@ -17,7 +17,7 @@ import com.colorcraze.cloringchallenge.R;
  */
 public abstract class ResultTestBinding extends ViewDataBinding {
     @Bindable
-    public BattleGameNavigation2 mViewModel;
+    public ResultTestNavigation mViewModel;
 
     public ResultTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,10 +27,10 @@ public abstract class ResultTestBinding extends ViewDataBinding {
      * Abstract here; getViewModel only returns mViewModel, so what this setter stores is up to the
      * subclass.
      */
-    public abstract void setViewModel(@Nullable BattleGameNavigation2 viewModel);
+    public abstract void setViewModel(@Nullable ResultTestNavigation viewModel);
 
     @Nullable
-    public BattleGameNavigation2 getViewModel() {
+    public ResultTestNavigation getViewModel() {
         return mViewModel;
     }
 

@@ -64,10 +64,10 @@ public class StartNoTimeBinding extends ResultTestBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts only id 33, cast to BattleGameNavigation2. A value of another type throws
+        // Accepts only id 33, cast to ResultTestNavigation. A value of another type throws
         // ClassCastException.
         if (33 == variableId) {
-            setViewModel((BattleGameNavigation2) variable);
+            setViewModel((ResultTestNavigation) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class StartNoTimeBinding extends ResultTestBinding{
             return variableSet;
     }
     @Override
-    public void setViewModel(@Nullable BattleGameNavigation2 viewModel) {
+    public void setViewModel(@Nullable ResultTestNavigation viewModel) {
         // Only stores the value. No dirty bit is set, so nothing is rebound here.
         this.mViewModel = viewModel;
     }

@@ -2,9 +2,9 @@ package com.android.example.baseprojecthd.ui.result_test
 
 import android.util.Log
 import androidx.fragment.app.viewModels
-import app.ui.BattleGameNavigation2
 import app.ui.ResultTestBinding
 import app.ui.ResultTestFragmentTags
+import app.ui.ResultTestNavigation
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.dialog.ResultPlayGameDialog
 import com.android.hd.base.base.BaseFragment
@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * of SCORES, to check every medal.
  */
 @AndroidEntryPoint
-class ResultTestFragment : BaseFragment<ResultTestBinding, BattleGameNavigation2>() {
+class ResultTestFragment : BaseFragment<ResultTestBinding, ResultTestNavigation>() {
 
-    override val navigation: BattleGameNavigation2 = BattleGameNavigation2(this)
+    override val navigation: ResultTestNavigation = ResultTestNavigation(this)
     override val screenName: String = ""
     override val layoutId: Int = R.layout.fragment_result_test
 

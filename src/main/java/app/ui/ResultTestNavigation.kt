@@ -7,7 +7,7 @@ import com.android.hd.base.base.BaseNavigation
 /**
  * Navigation of the result-dialog test screen (the variable of ResultTestBinding): only back.
  */
-class BattleGameNavigation2(private val fragment: ResultTestFragment) : BaseNavigation() {
+class ResultTestNavigation(private val fragment: ResultTestFragment) : BaseNavigation() {
     override fun getFragment(): BaseFragment<*, *> = fragment
 
     fun goBack() {
