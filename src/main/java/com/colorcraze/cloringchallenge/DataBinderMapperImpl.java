@@ -39,8 +39,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
-    // start
-    // browse
     row(R.layout.fragment_choose_type_play_game, "layout/fragment_choose_type_play_game_0", (c, v) -> new app.ui.FragmentChooseTypePlayGameBindingImpl(c, v));
     row(R.layout.fragment_preview_play_game, "layout/fragment_preview_play_game_0", (c, v) -> new app.ui.FragmentPreviewPlayGameBindingImpl(c, v));
     row(R.layout.fragment_category_list, "layout/fragment_category_list_0", (c, v) -> new app.ui.FragmentCategoryListBindingImpl(c, v));
@@ -56,7 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_choose_audio, "layout/item_choose_audio_0", (c, v) -> new app.ui.ItemChooseAudioBindingImpl(c, v));
     row(R.layout.item_un_choose_audio, "layout/item_un_choose_audio_0", (c, v) -> new app.ui.ItemUnChooseAudioBindingImpl(c, v));
     row(R.layout.item_divider_choose_audio, "layout/item_divider_choose_audio_0", (c, v) -> new app.ui.ItemDividerChooseAudioBindingImpl(c, v));
-    // play
     row(R.layout.fragment_math_game, "layout/fragment_math_game_0", (c, v) -> new app.ui.FragmentMathGameBindingImpl(c, v));
     row(R.layout.fragment_brand_game, "layout/fragment_brand_game_0", (c, v) -> new app.ui.FragmentBrandGameBindingImpl(c, v));
     row(R.layout.fragment_song_game, "layout/fragment_song_game_0", (c, v) -> new app.ui.SongGameRecordBindingImpl(c, v));
@@ -83,7 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_video, "layout/item_video_0", app.ui.ItemVideoBinding::new);
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
-    // after
     row(R.layout.fragment_record_video_result, "layout/fragment_record_video_result_0", (c, v) -> new app.ui.FragmentRecordVideoResultBindingImpl(c, v));
     row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.StartNoTimeBinding(c, v));
     row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
@@ -97,7 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.item_cup, "layout/item_cup_0", (c, v) -> new app.ui.ItemCupBindingImpl(c, v));
     row(R.layout.fragment_head_filter_test, "layout/fragment_head_filter_test_0", (c, v) -> new app.ui.FragmentHeadFilterTestBindingImpl(c, v));
     row(R.layout.fragment_setting, "layout/fragment_setting_0", (c, v) -> new app.ui.FragmentSettingBindingImpl(c, v));
-    // lib2
     row(R.layout.item_template_preview_video, "layout/item_template_preview_video_0", (c, v) -> new app.ui.ItemTemplatePreviewVideoBinding(c, v));
   }
 
