@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.fragment_brand_game, "layout/fragment_brand_game_0", (c, v) -> new app.ui.FragmentBrandGameBindingImpl(c, v));
     row(R.layout.fragment_song_game, "layout/fragment_song_game_0", (c, v) -> new app.ui.SongGameRecordBindingImpl(c, v));
     row(R.layout.fragment_battle_game, "layout/fragment_battle_game_0", (c, v) -> new app.ui.BattleGameRecordBinding(c, v));
-    row(R.layout.fragment_record_video, "layout/fragment_record_video_0", (c, v) -> new app.ui.RecordVideoBinding2(c, v));
+    row(R.layout.fragment_record_video, "layout/fragment_record_video_0", (c, v) -> new app.ui.RecordVideoBindingImpl(c, v));
     row(R.layout.fragment_play_without_record, "layout/fragment_play_without_record_0", (c, v) -> new app.ui.PlayWithoutRecordBinding(c, v));
     row(R.layout.fragment_preview_video, "layout/fragment_preview_video_0", (c, v) -> new app.ui.FragmentPreviewVideoBindingImpl(c, v));
     row(R.layout.layout_title_game_record, "layout/layout_title_game_record_0", (c, v) -> new app.ui.LayoutTitleGameRecordBindingImpl(c, v));
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     row(R.layout.activity_onboarding, "layout/activity_onboarding_0", app.ui.ActivityOnboardingBinding::new);
     row(R.layout.layout_onboarding_ad, "layout/layout_onboarding_ad_0", app.ui.LayoutOnboardingAdBinding::new);
     row(R.layout.fragment_record_video_result, "layout/fragment_record_video_result_0", (c, v) -> new app.ui.FragmentRecordVideoResultBindingImpl(c, v));
-    row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.StartNoTimeBinding(c, v));
+    row(R.layout.fragment_result_test, "layout/fragment_result_test_0", (c, v) -> new app.ui.ResultTestBindingImpl(c, v));
     row(R.layout.fragment_achievement, "layout/fragment_achievement_0", (c, v) -> new app.ui.AchievementBinding(c, v));
     row(R.layout.fragment_sub_achievement, "layout/fragment_sub_achievement_0", (c, v) -> new app.ui.SubAchievementBindingImpl(c, v));
     row(R.layout.dialog_save_video, "layout/dialog_save_video_0", (c, v) -> new app.ui.FilePathDialogBinding(c, v));

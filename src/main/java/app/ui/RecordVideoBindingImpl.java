@@ -19,7 +19,7 @@ import com.android.hd.base.custom_view.RecordProgressView;
 import com.colorcraze.cloringchallenge.R;
 import com.otaliastudios.cameraview.CameraView;
 
-public class RecordVideoBinding2 extends RecordVideoBinding {
+public class RecordVideoBindingImpl extends RecordVideoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,14 +53,14 @@ public class RecordVideoBinding2 extends RecordVideoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecordVideoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecordVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
             bindingComponent
             , root
             , ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)
         );
     }
-    public RecordVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecordVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is the included StartRecordBinding
         // handled in onFieldChange.
         super(bindingComponent, root, 1

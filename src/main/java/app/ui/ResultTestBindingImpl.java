@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that holds only its root view, in a single slot.
  */
-public class StartNoTimeBinding extends ResultTestBinding{
+public class ResultTestBindingImpl extends ResultTestBinding{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -25,11 +25,11 @@ public class StartNoTimeBinding extends ResultTestBinding{
         VIEWS_WITH_IDS = null;
     }
 
-    public StartNoTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,@NonNull View root) {
+    public ResultTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,@NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public StartNoTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ResultTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
