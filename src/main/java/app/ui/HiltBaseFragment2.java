@@ -33,8 +33,7 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
         // The volatile field makes the created manager visible across threads, and the second
         // check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
