@@ -88,9 +88,9 @@ public class MathGameFragmentArgs implements NavArgs {
             ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
             // A null value takes the Parcelable branch, since casting null succeeds for any type.
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                __result.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                __result.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                __result.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                __result.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -105,9 +105,9 @@ public class MathGameFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("itemPrepare")) {
             ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                __result.set("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                __result.set("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                __result.set("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                __result.set("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -106,9 +106,9 @@ public class PlayArgs implements NavArgs {
             // A null item takes this branch because null casts to any type, so it is written with
             // putParcelable.
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                __result.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                __result.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                __result.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                __result.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -130,9 +130,9 @@ public class PlayArgs implements NavArgs {
         if (values.containsKey("itemPrepare")) {
             ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) values.get("itemPrepare");
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                __result.set("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                __result.set("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                __result.set("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                __result.set("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -116,9 +116,9 @@ public class PreviewPlayGameDirections {
         // The test is on the declared class, not the instance, so every non-null value takes the
         // same branch. A null value always goes through putParcelable, which stores a null entry.
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           // Reached only when the declared class is neither Parcelable nor Serializable. It fails
           // when the Bundle is built, not when the action is created.
@@ -246,9 +246,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -365,9 +365,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -464,9 +464,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -556,9 +556,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -647,9 +647,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -738,9 +738,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -831,9 +831,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -956,9 +956,9 @@ public class PreviewPlayGameDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -121,9 +121,9 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch, so a null entry is written as a null
             // Parcelable whatever the type.
             if (Parcelable.class.isAssignableFrom(ItemModel.class) || itemModel == null) {
-                __result.putParcelable("itemModel", (Parcelable) Parcelable.class.cast(itemModel));
+                __result.putParcelable("itemModel", Parcelable.class.cast(itemModel));
             } else if (Serializable.class.isAssignableFrom(ItemModel.class)) {
-                __result.putSerializable("itemModel", (Serializable) Serializable.class.cast(itemModel));
+                __result.putSerializable("itemModel", Serializable.class.cast(itemModel));
             } else {
                 throw new UnsupportedOperationException(ItemModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -131,9 +131,9 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
         if (arguments.containsKey("contentType")) {
             ContentType contentType = (ContentType) arguments.get("contentType");
             if (Parcelable.class.isAssignableFrom(ContentType.class) || contentType == null) {
-                __result.putParcelable("contentType", (Parcelable) Parcelable.class.cast(contentType));
+                __result.putParcelable("contentType", Parcelable.class.cast(contentType));
             } else if (Serializable.class.isAssignableFrom(ContentType.class)) {
-                __result.putSerializable("contentType", (Serializable) Serializable.class.cast(contentType));
+                __result.putSerializable("contentType", Serializable.class.cast(contentType));
             } else {
                 throw new UnsupportedOperationException(ContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -149,9 +149,9 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
             ItemModel itemModel = (ItemModel) arguments.get("itemModel");
             // Same branching as toBundle, written into a new handle.
             if (Parcelable.class.isAssignableFrom(ItemModel.class) || itemModel == null) {
-                __result.set("itemModel", (Parcelable) Parcelable.class.cast(itemModel));
+                __result.set("itemModel", Parcelable.class.cast(itemModel));
             } else if (Serializable.class.isAssignableFrom(ItemModel.class)) {
-                __result.set("itemModel", (Serializable) Serializable.class.cast(itemModel));
+                __result.set("itemModel", Serializable.class.cast(itemModel));
             } else {
                 throw new UnsupportedOperationException(ItemModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -159,9 +159,9 @@ public class PreviewPlayGameFragmentArgs implements NavArgs {
         if (arguments.containsKey("contentType")) {
             ContentType contentType = (ContentType) arguments.get("contentType");
             if (Parcelable.class.isAssignableFrom(ContentType.class) || contentType == null) {
-                __result.set("contentType", (Parcelable) Parcelable.class.cast(contentType));
+                __result.set("contentType", Parcelable.class.cast(contentType));
             } else if (Serializable.class.isAssignableFrom(ContentType.class)) {
-                __result.set("contentType", (Serializable) Serializable.class.cast(contentType));
+                __result.set("contentType", Serializable.class.cast(contentType));
             } else {
                 throw new UnsupportedOperationException(ContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

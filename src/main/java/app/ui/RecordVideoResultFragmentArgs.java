@@ -98,9 +98,9 @@ public class RecordVideoResultFragmentArgs implements NavArgs {
     if (arguments.containsKey("itemPrepare")) {
       ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
       if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-        __result.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+        __result.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
       } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-        __result.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+        __result.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
       } else {
         throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

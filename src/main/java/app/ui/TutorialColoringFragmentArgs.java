@@ -84,9 +84,9 @@ public class TutorialColoringFragmentArgs implements NavArgs {
             ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
             // A null item takes the Parcelable branch, because casting null succeeds for any type.
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                result.set("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                result.set("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                result.set("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                result.set("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -118,9 +118,9 @@ public class TutorialColoringFragmentArgs implements NavArgs {
         if (arguments.containsKey("itemPrepare")) {
             ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
             if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-                __result.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+                __result.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
             } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                __result.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+                __result.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
             } else {
                 throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

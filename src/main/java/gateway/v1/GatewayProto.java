@@ -164,11 +164,11 @@ public final class GatewayProto {
         }
 
         public static WebViewConfig fromDelimitedInputStream(InputStream input) throws IOException {
-            return (WebViewConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebViewConfig fromDelimitedInputStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (WebViewConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebViewConfig fromCodedStream(CodedInputStream input) throws IOException {
@@ -194,68 +194,68 @@ public final class GatewayProto {
 
             @Override
             public ByteString getConfigurationToken() {
-                return ((WebViewConfig) this.instance).getConfigurationToken();
+                return this.instance.getConfigurationToken();
             }
 
             public Builder clearConfigurationToken() {
                 copyOnWrite();
-                WebViewConfig.clearConfigurationTokenOn((WebViewConfig) this.instance);
+                WebViewConfig.clearConfigurationTokenOn(this.instance);
                 return this;
             }
 
             public Builder setConfigurationToken(ByteString value) {
                 copyOnWrite();
-                WebViewConfig.setConfigurationTokenOn((WebViewConfig) this.instance, value);
+                WebViewConfig.setConfigurationTokenOn(this.instance, value);
                 return this;
             }
 
             @Override
             public String getPlacementId() {
-                return ((WebViewConfig) this.instance).getPlacementId();
+                return this.instance.getPlacementId();
             }
 
             @Override
             public ByteString getPlacementIdBytes() {
-                return ((WebViewConfig) this.instance).getPlacementIdBytes();
+                return this.instance.getPlacementIdBytes();
             }
 
             public Builder setPlacementId(String value) {
                 copyOnWrite();
-                WebViewConfig.setPlacementIdOn((WebViewConfig) this.instance, value);
+                WebViewConfig.setPlacementIdOn(this.instance, value);
                 return this;
             }
 
             public Builder clearPlacementId() {
                 copyOnWrite();
-                WebViewConfig.clearPlacementIdOn((WebViewConfig) this.instance);
+                WebViewConfig.clearPlacementIdOn(this.instance);
                 return this;
             }
 
             public Builder setPlacementIdBytes(ByteString value) {
                 copyOnWrite();
-                WebViewConfig.setPlacementIdBytesOn((WebViewConfig) this.instance, value);
+                WebViewConfig.setPlacementIdBytesOn(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasWebviewVersion() {
-                return ((WebViewConfig) this.instance).hasWebviewVersion();
+                return this.instance.hasWebviewVersion();
             }
 
             @Override
             public int getWebviewVersion() {
-                return ((WebViewConfig) this.instance).getWebviewVersion();
+                return this.instance.getWebviewVersion();
             }
 
             public Builder setWebviewVersion(int value) {
                 copyOnWrite();
-                WebViewConfig.setWebviewVersionOn((WebViewConfig) this.instance, value);
+                WebViewConfig.setWebviewVersionOn(this.instance, value);
                 return this;
             }
 
             public Builder clearWebviewVersion() {
                 copyOnWrite();
-                WebViewConfig.clearWebviewVersionOn((WebViewConfig) this.instance);
+                WebViewConfig.clearWebviewVersionOn(this.instance);
                 return this;
             }
         }

@@ -85,9 +85,9 @@ public class CategoryListFragmentDirections {
         // The branch depends on the declared class, not the runtime object. A null value takes the
         // Parcelable path because casting null succeeds.
         if (Parcelable.class.isAssignableFrom(ItemModel.class) || itemModel == null) {
-          __outBundle.putParcelable("itemModel", (Parcelable) Parcelable.class.cast(itemModel));
+          __outBundle.putParcelable("itemModel", Parcelable.class.cast(itemModel));
         } else if (Serializable.class.isAssignableFrom(ItemModel.class)) {
-          __outBundle.putSerializable("itemModel", (Serializable) Serializable.class.cast(itemModel));
+          __outBundle.putSerializable("itemModel", Serializable.class.cast(itemModel));
         } else {
           // Reached only when ItemModel implements neither interface. That surfaces when getArguments() runs,
           // not at construction.
@@ -97,9 +97,9 @@ public class CategoryListFragmentDirections {
       if (arguments.containsKey("contentType")) {
         ContentType contentType = (ContentType) arguments.get("contentType");
         if (Parcelable.class.isAssignableFrom(ContentType.class) || contentType == null) {
-          __outBundle.putParcelable("contentType", (Parcelable) Parcelable.class.cast(contentType));
+          __outBundle.putParcelable("contentType", Parcelable.class.cast(contentType));
         } else if (Serializable.class.isAssignableFrom(ContentType.class)) {
-          __outBundle.putSerializable("contentType", (Serializable) Serializable.class.cast(contentType));
+          __outBundle.putSerializable("contentType", Serializable.class.cast(contentType));
         } else {
           throw new UnsupportedOperationException(ContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

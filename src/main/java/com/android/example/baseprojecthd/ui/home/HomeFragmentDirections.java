@@ -72,9 +72,9 @@ public class HomeFragmentDirections {
             if (this.arguments.containsKey("itemPrepare")) {
                 ItemPreparePlayGame itemPreparePlayGame = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
                 if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPreparePlayGame == null) {
-                    bundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPreparePlayGame));
+                    bundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPreparePlayGame));
                 } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                    bundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPreparePlayGame));
+                    bundle.putSerializable("itemPrepare", Serializable.class.cast(itemPreparePlayGame));
                 } else {
                     throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -173,9 +173,9 @@ public class HomeFragmentDirections {
             if (this.arguments.containsKey("itemPrepare")) {
                 ItemPreparePlayGame itemPreparePlayGame = (ItemPreparePlayGame) this.arguments.get("itemPrepare");
                 if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPreparePlayGame == null) {
-                    bundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPreparePlayGame));
+                    bundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPreparePlayGame));
                 } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                    bundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPreparePlayGame));
+                    bundle.putSerializable("itemPrepare", Serializable.class.cast(itemPreparePlayGame));
                 } else {
                     throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -268,9 +268,9 @@ public class HomeFragmentDirections {
             if (this.arguments.containsKey("itemModel")) {
                 ItemModel itemModel = (ItemModel) this.arguments.get("itemModel");
                 if (Parcelable.class.isAssignableFrom(ItemModel.class) || itemModel == null) {
-                    bundle.putParcelable("itemModel", (Parcelable) Parcelable.class.cast(itemModel));
+                    bundle.putParcelable("itemModel", Parcelable.class.cast(itemModel));
                 } else if (Serializable.class.isAssignableFrom(ItemModel.class)) {
-                    bundle.putSerializable("itemModel", (Serializable) Serializable.class.cast(itemModel));
+                    bundle.putSerializable("itemModel", Serializable.class.cast(itemModel));
                 } else {
                     throw new UnsupportedOperationException(ItemModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -280,9 +280,9 @@ public class HomeFragmentDirections {
                 // Every Java enum is Serializable, so an enum ContentType that does not implement
                 // Parcelable is written with putSerializable rather than rejected.
                 if (Parcelable.class.isAssignableFrom(ContentType.class) || contentType == null) {
-                    bundle.putParcelable("contentType", (Parcelable) Parcelable.class.cast(contentType));
+                    bundle.putParcelable("contentType", Parcelable.class.cast(contentType));
                 } else if (Serializable.class.isAssignableFrom(ContentType.class)) {
-                    bundle.putSerializable("contentType", (Serializable) Serializable.class.cast(contentType));
+                    bundle.putSerializable("contentType", Serializable.class.cast(contentType));
                 } else {
                     throw new UnsupportedOperationException(ContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

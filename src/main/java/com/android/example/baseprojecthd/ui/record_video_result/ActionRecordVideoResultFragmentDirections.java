@@ -110,9 +110,9 @@ public class ActionRecordVideoResultFragmentDirections {
         // null does not throw. With the null checks above, null can only get here if the public
         // map is edited directly.
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           // Reached only when the type is neither Parcelable nor Serializable. It then fails when
           // the Bundle is built, not when the action is constructed.
@@ -246,9 +246,9 @@ public class ActionRecordVideoResultFragmentDirections {
         // Same branch rule as above: the test is on the declared class, and a null value goes to
         // putParcelable.
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -469,9 +469,9 @@ public class ActionRecordVideoResultFragmentDirections {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         // Same declared-class branch rule and null handling as ToRecordVideoAction.getArguments.
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -561,9 +561,9 @@ public class ActionRecordVideoResultFragmentDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -649,9 +649,9 @@ public class ActionRecordVideoResultFragmentDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -737,9 +737,9 @@ public class ActionRecordVideoResultFragmentDirections {
       if (arguments.containsKey("itemPrepare")) {
         ItemPreparePlayGame itemPrepare = (ItemPreparePlayGame) arguments.get("itemPrepare");
         if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPrepare == null) {
-          __outBundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPrepare));
+          __outBundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPrepare));
         } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-          __outBundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPrepare));
+          __outBundle.putSerializable("itemPrepare", Serializable.class.cast(itemPrepare));
         } else {
           throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -63,9 +63,9 @@ public class MathGameFragmentDirections {
                 // whenever the class implements it, and a null value still goes through
                 // putParcelable.
                 if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPreparePlayGame == null) {
-                    bundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPreparePlayGame));
+                    bundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPreparePlayGame));
                 } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                    bundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPreparePlayGame));
+                    bundle.putSerializable("itemPrepare", Serializable.class.cast(itemPreparePlayGame));
                 } else {
                     // This runs only when the class implements neither interface, and it fails
                     // when getArguments() is called, not when the action is built.
@@ -202,9 +202,9 @@ public class MathGameFragmentDirections {
                 // The constructor always puts audioModel, so getArguments() always writes the key. A null
                 // value is written through putParcelable.
                 if (Parcelable.class.isAssignableFrom(AudioModel.class) || audioModel == null) {
-                    bundle.putParcelable("audioModel", (Parcelable) Parcelable.class.cast(audioModel));
+                    bundle.putParcelable("audioModel", Parcelable.class.cast(audioModel));
                 } else if (Serializable.class.isAssignableFrom(AudioModel.class)) {
-                    bundle.putSerializable("audioModel", (Serializable) Serializable.class.cast(audioModel));
+                    bundle.putSerializable("audioModel", Serializable.class.cast(audioModel));
                 } else {
                     throw new UnsupportedOperationException(AudioModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

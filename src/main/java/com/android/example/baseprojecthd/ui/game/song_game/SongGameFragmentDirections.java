@@ -53,9 +53,9 @@ public class SongGameFragmentDirections {
                 // putParcelable. The exception below fires only if the class implements neither
                 // interface.
                 if (Parcelable.class.isAssignableFrom(ItemPreparePlayGame.class) || itemPreparePlayGame == null) {
-                    bundle.putParcelable("itemPrepare", (Parcelable) Parcelable.class.cast(itemPreparePlayGame));
+                    bundle.putParcelable("itemPrepare", Parcelable.class.cast(itemPreparePlayGame));
                 } else if (Serializable.class.isAssignableFrom(ItemPreparePlayGame.class)) {
-                    bundle.putSerializable("itemPrepare", (Serializable) Serializable.class.cast(itemPreparePlayGame));
+                    bundle.putSerializable("itemPrepare", Serializable.class.cast(itemPreparePlayGame));
                 } else {
                     throw new UnsupportedOperationException(ItemPreparePlayGame.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
