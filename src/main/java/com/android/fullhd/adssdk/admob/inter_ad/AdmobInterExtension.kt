@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -187,9 +187,9 @@ internal fun AdLoader<InterstitialAd>.showInterstitial(adModel: AdItem, adCallba
                     StorageLogAdUtil.logEvent(adModel, "onAdShowedFullScreenContent")
                 }
             })
-            // show() is called only when the current activity is not an ad and isConfigLoaded() is
+            // show() is called only when the current activity is not an ad and isAdAboutToShow() is
             // false. Any other state is reported as AdDisabled.
-            if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isConfigLoaded()) {
+            if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isAdAboutToShow()) {
                 AdsSDK.setAdModel(adModel)
                 ad?.show(activity)
             } else {

@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -186,7 +186,7 @@ fun AdLoader<InterstitialAd>.showInterSplash(adModel: AdItem, adCallback: AdCall
                 StorageLogAdUtil.log(adModel, "onAdShowedFullScreenContent")
             }
         }
-        if (AdsSDK.isCurrentActivityAd() || AdsSDK.isConfigLoaded()) {
+        if (AdsSDK.isCurrentActivityAd() || AdsSDK.isAdAboutToShow()) {
             AdsSDK.adListener.onAdOff(adModel, AdResult.AdDisabled)
             adCallback?.onAdOff(adModel, AdResult.AdDisabled)
             StorageLogAdUtil.log(adModel, "onAdOff", AdResult.AdDisabled.toString())

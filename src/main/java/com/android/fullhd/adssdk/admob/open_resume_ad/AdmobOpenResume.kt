@@ -21,7 +21,7 @@ import com.android.fullhd.adssdk.utils.extension.getTopScreenClass
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.runWhenResumed
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogConfigurator
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingAppResume
@@ -186,7 +186,7 @@ object AdmobOpenResume : AdSpaceProvider {
 
     private fun checkAutoShowCondition(activity: Activity): Pair<Boolean, AdResult?> {
         val isActivity = (activity is AppCompatActivity) || (activity is ComponentActivity)
-        val isConfig = AdsSDK.isConfigLoaded()
+        val isAdAboutToShow = AdsSDK.isAdAboutToShow()
         val isExcluded =
             activity.javaClass in AdsSDK.getExcludedActivities() || AdsSDK.getTopScreenClass() in AdsSDK.getExcludedActivities()
 
@@ -199,9 +199,8 @@ object AdmobOpenResume : AdSpaceProvider {
                 val excludedNames = AdsSDK.getExcludedActivities().map { it.simpleName }
                 false to AdResult.AutoShowSkipped("This Activity in class ignore open ads $excludedNames")
             }
-            // A loaded config means another ad is about to load and show, so auto show steps
-            // aside.
-            isConfig -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.getCurrentAdModel()}")
+            // Another ad is about to load and show, so auto show steps aside.
+            isAdAboutToShow -> false to AdResult.AutoShowSkipped("There are ads about to load and show, so skip this action ${AdsSDK.getCurrentAdModel()}")
             showDisabledInSession -> {
                 showDisabledInSession = false
                 false to AdResult.AutoShowSkipped("Disable show open ads resume in this session !")

@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -192,9 +192,9 @@ fun AdLoader<AppOpenAd>.show(adModel: AdItem, adCallback: AdCallback?) {
                         StorageLogAdUtil.addLog(adModel, "onAdShowedFullScreenContent")
                     }
                 }
-                // The ad is shown only when the current activity is not an ad and isConfigLoaded()
+                // The ad is shown only when the current activity is not an ad and isAdAboutToShow()
                 // returns false.
-                if (!isCurrentActivityAd() && !isConfigLoaded()) {
+                if (!isCurrentActivityAd() && !isAdAboutToShow()) {
                     // The model is set before showing and cleared again by the dismissed and
                     // failed handlers.
                     setAdModel(adModel)

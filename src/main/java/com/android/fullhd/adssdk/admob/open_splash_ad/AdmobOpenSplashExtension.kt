@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -192,7 +192,7 @@ internal fun AdLoader<AppOpenAd>.showOpenSplash(adModel: AdItem, adCallback: AdC
             }
             // The ad is shown only when both checks are false. Otherwise the ad is kept and
             // AdDisabled is reported.
-            if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isConfigLoaded()) {
+            if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isAdAboutToShow()) {
                 // The model is set before show() so it is already in place while the ad is on
                 // screen.
                 AdsSDK.setAdModel(adModel)

@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -193,7 +193,7 @@ fun AdLoader<RewardedAd>.show(adModel: AdItem,
           StorageLogAdUtil.saveLog(adModel, "onAdShowedFullScreenContent")
         }
       }
-      if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isConfigLoaded()) {
+      if (!AdsSDK.isCurrentActivityAd() && !AdsSDK.isAdAboutToShow()) {
         // Paired with clearAdModel on dismiss or failed show, so the stored model covers exactly
         // one show attempt.
         AdsSDK.setAdModel(adModel)

@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.extension.getLastNonAdActivity
 import com.android.fullhd.adssdk.utils.extension.isCurrentActivityAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
-import com.android.fullhd.adssdk.utils.extension.ads_extension.isConfigLoaded
+import com.android.fullhd.adssdk.utils.extension.ads_extension.isAdAboutToShow
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -179,7 +179,7 @@ fun AdLoader<RewardedInterstitialAd>.showAd(
         })
 
         // Either check reports AdDisabled instead of showing, and the ad stays stored.
-        if (AdsSDK.isCurrentActivityAd() || AdsSDK.isConfigLoaded()) {
+        if (AdsSDK.isCurrentActivityAd() || AdsSDK.isAdAboutToShow()) {
             val result = AdResult.AdDisabled
 
             AdsSDK.adListener.onAdOff(adModel, result)

@@ -41,7 +41,7 @@ fun isVersionNameValid(app: Application): Boolean {
     return isVersionNameValid
 }
 
-fun AdsSDK.isConfigLoaded(): Boolean {
+fun AdsSDK.isAdAboutToShow(): Boolean {
     // Forcing a load makes this report false even when a model is already set.
     return getCurrentAdModel() != null && !isForceLoad()
 }
