@@ -57,14 +57,14 @@ class ListAdapterAdDebug(
             when (type) {
                 AdType.Native -> {
                     result["Native Reload"] = "${
-                        if (AdsSDK.getNativeReloadTime() != AdsSDK.getNativeReloadTime()) AdsSDK.getNativeReloadTime()
+                        if (AdsSDK.getNativeReloadTime() != Long.MAX_VALUE) AdsSDK.getNativeReloadTime()
                         else "Never"
                     }"
                 }
 
                 AdType.BannerAdaptive -> {
                     result["All Banner Reload"] = "${
-                        if (AdsSDK.getBannerReloadTime() != AdsSDK.getBannerReloadTime()) AdsSDK.getBannerReloadTime()
+                        if (AdsSDK.getBannerReloadTime() != Long.MAX_VALUE) AdsSDK.getBannerReloadTime()
                         else "Never"
                     }"
                 }
