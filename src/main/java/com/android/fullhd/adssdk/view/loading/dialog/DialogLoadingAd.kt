@@ -34,6 +34,7 @@ open class DialogLoadingAd(
         setContentView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(false)
+        setOwnerActivity(activity)
         configurator?.configure(this, content)
     }
 
@@ -47,7 +48,7 @@ open class DialogLoadingAd(
     override fun dismiss() {
         lifecycle?.removeObserver(lifecycleObserver)
         if (isShowing) {
-            val owner = context as? Activity
+            val owner = ownerActivity
             if (owner == null || !owner.isDestroyed) super.dismiss()
         }
     }
