@@ -67,7 +67,8 @@ fun Fragment.requestPermissionsCameraAndAudio(
 
 
 /**
- * All three permissions are requested together, so onOke needs every one of them granted.
+ * The permissions are requested together, so onOke needs every one of them granted. Write access
+ * is asked for only up to Q, as in requestStoragePermission: above it, it is never granted.
  */
 fun Fragment.requestMediaPermissions(
     onOke: () -> Unit,
@@ -76,9 +77,8 @@ fun Fragment.requestMediaPermissions(
 
     val mediaPermissions = arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
-        Manifest.permission.READ_MEDIA_VIDEO,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE
-    )
+        Manifest.permission.READ_MEDIA_VIDEO
+    ) + if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyArray()
     val allPermissions = mediaPermissions
 
     if (!XXPermissions.isGranted(requireContext(), allPermissions)) {
