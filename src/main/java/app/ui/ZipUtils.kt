@@ -57,6 +57,7 @@ object ZipUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 }

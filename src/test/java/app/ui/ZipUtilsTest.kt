@@ -1,10 +1,13 @@
 package app.ui
 
 import java.io.File
+import java.io.IOException
+import java.util.Random
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +27,16 @@ class ZipUtilsTest {
         ZipUtils.unzip(zip.path, dest.path)
         assertEquals(3000L, File(dest, "img/a.png").length())
         assertFalse(File(dir, "evil.json").exists())
+    }
+
+    @Test
+    fun aCutOffArchiveReportsTheFailure() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val zip = File(dir, "cut.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("a.png")); out.write(ByteArray(3000).also { Random(1).nextBytes(it) }); out.closeEntry()
+        }
+        zip.writeBytes(zip.readBytes().copyOf(1500)) // the download stopped half way
+        assertThrows(IOException::class.java) { ZipUtils.unzip(zip.path, File(dir, "cut").path) }
     }
 }
