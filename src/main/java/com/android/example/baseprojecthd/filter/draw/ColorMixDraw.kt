@@ -231,6 +231,7 @@ open class ColorMixDraw @JvmOverloads constructor(
 
     fun setData(challengeModel: MixChallengeModel) {
         this.challengeModel = challengeModel
+        matchedPriorities.clear()
         initData()
     }
 

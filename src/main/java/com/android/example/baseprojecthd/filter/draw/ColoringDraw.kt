@@ -210,6 +210,7 @@ open class ColoringDraw @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setData(model: ColoringChallengeModel) {
         this.model = model
+        matchedPriorities.clear()
         initData()
     }
 
