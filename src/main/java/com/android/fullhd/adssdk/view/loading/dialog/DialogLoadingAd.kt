@@ -39,7 +39,7 @@ open class DialogLoadingAd(
     }
 
     override fun show() {
-        val owner = ownerActivity ?: (context as? Activity)
+        val owner = ownerActivity
         if (owner != null && (owner.isFinishing || owner.isDestroyed)) return
         lifecycle?.addObserver(lifecycleObserver)
         super.show()
